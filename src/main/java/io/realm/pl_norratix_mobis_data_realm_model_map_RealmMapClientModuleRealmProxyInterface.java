@@ -1,0 +1,40 @@
+package io.realm;
+
+public interface pl_norratix_mobis_data_realm_model_map_RealmMapClientModuleRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$clientId();
+    public void realmSet$clientId(String value);
+    public String realmGet$moduleId();
+    public void realmSet$moduleId(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public boolean realmGet$hidden();
+    public void realmSet$hidden(boolean value);
+    public String realmGet$position();
+    public void realmSet$position(String value);
+    public String realmGet$color();
+    public void realmSet$color(String value);
+    public String realmGet$icon();
+    public void realmSet$icon(String value);
+    public String realmGet$filename();
+    public void realmSet$filename(String value);
+    public String realmGet$created();
+    public void realmSet$created(String value);
+    public String realmGet$modified();
+    public void realmSet$modified(String value);
+    public String realmGet$rss();
+    public void realmSet$rss(String value);
+    public String realmGet$gradient1();
+    public void realmSet$gradient1(String value);
+    public String realmGet$gradient2();
+    public void realmSet$gradient2(String value);
+    public String realmGet$backgroundType();
+    public void realmSet$backgroundType(String value);
+    public String realmGet$bgColor();
+    public void realmSet$bgColor(String value);
+    public String realmGet$textColor();
+    public void realmSet$textColor(String value);
+    public String realmGet$data();
+    public void realmSet$data(String value);
+}

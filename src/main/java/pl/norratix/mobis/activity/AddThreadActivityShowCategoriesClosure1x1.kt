@@ -1,0 +1,14 @@
+package pl.norratix.mobis.activity
+
+import android.view.View
+import android.widget.AdapterView
+
+// Passes the category picked in the spinner on to the presenter
+internal class AddThreadActivityShowCategoriesClosure1x1(
+        private val outer: AddThreadActivityShowCategoriesClosure
+) : (AdapterView<*>?, View?, Int, Long) -> Unit {
+
+    override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        outer.activity.presenter.setSelectedCategory(outer.activity.adapter!!.getItem(position)!!)
+    }
+}

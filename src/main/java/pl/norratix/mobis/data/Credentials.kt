@@ -1,0 +1,24 @@
+package pl.norratix.mobis.data
+
+import android.util.Patterns
+
+class Credentials private constructor(val login: CharSequence, password: CharSequence) {
+    /**
+     * 512-bit SHA password
+     *
+     * @see CryptoUtils.sha512
+     */
+    val password: CharSequence = CryptoUtils.sha512(password)
+
+    fun hasValidLogin(): Boolean {
+        return Patterns.EMAIL_ADDRESS.matcher(login).matches()
+    }
+
+    fun hasEmptyFields(): Boolean {
+        return login.isEmpty() || password.isEmpty()
+    }
+
+    companion object {
+        fun get(login: CharSequence, password: CharSequence): Credentials = Credentials(login, password)
+    }
+}

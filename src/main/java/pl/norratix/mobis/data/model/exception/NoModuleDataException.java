@@ -1,0 +1,4 @@
+package pl.norratix.mobis.data.model.exception;
+
+public class NoModuleDataException extends Throwable {
+}

@@ -1,0 +1,5 @@
+package pl.norratix.mobis.data.utils.db
+
+interface Refreshable {
+    fun refresh()
+}

@@ -1,0 +1,18 @@
+package pl.norratix.mobis.domain.interactor
+
+import javax.inject.Inject
+
+import pl.norratix.mobis.data.net.Api
+import pl.norratix.mobis.domain.executor.PostExecutionThread
+import pl.norratix.mobis.domain.executor.ThreadExecutor
+
+import rx.Observable
+
+class GetAccessibilityInfoUseCase
+@Inject constructor(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val api: Api) : UseCase<String>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(): Observable<String> = api.clientInfo.map { it.data.data?.url.orEmpty() }
+}

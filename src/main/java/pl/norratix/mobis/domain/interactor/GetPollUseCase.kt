@@ -1,0 +1,19 @@
+package pl.norratix.mobis.domain.interactor
+
+import javax.inject.Inject
+import javax.inject.Named
+
+import pl.norratix.mobis.data.net.ApiExecutor
+import pl.norratix.mobis.data.realm.model.questionary.RealmPoll
+import pl.norratix.mobis.domain.executor.PostExecutionThread
+import pl.norratix.mobis.domain.executor.ThreadExecutor
+
+class GetPollUseCase @Inject constructor(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val apiExecutor: ApiExecutor,
+    @param:Named("id") private val id: String
+) : UseCase<RealmPoll>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable() = apiExecutor.getPollById(id)
+}

@@ -1,0 +1,5 @@
+package pl.norratix.mobis.domain.interactor;
+
+public enum Source {
+    CATEGORY, MODULE, BY_ID
+}

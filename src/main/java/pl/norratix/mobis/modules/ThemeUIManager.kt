@@ -1,0 +1,8 @@
+package pl.norratix.mobis.modules
+
+import android.view.View
+
+interface ThemeUIManager {
+    fun styleButton(button: View)
+    fun themeColor(): Int
+}

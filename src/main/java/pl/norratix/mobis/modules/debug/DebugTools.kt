@@ -1,0 +1,7 @@
+package pl.norratix.mobis.modules.debug
+
+import android.content.Context
+
+interface DebugTools {
+    fun init(ctx: Context)
+}

@@ -1,0 +1,12 @@
+package pl.norratix.mobis.presenter
+
+import pl.norratix.mobis.data.model.login.User
+import pl.norratix.mobis.subscriber.DefaultSubscriber
+
+class MainPresenterLoggedUserSubscriberClosure(val presenter: MainPresenter): (DefaultSubscriber<User>) -> Unit {
+    override fun invoke(sub: DefaultSubscriber<User>) {
+        sub.next(MainPresenterLoggedUserSubscriberClosure1x1(this))
+        sub.complete(MainPresenterLoggedUserSubscriberClosure1x2(this))
+        sub.error { presenter.checkTerms() }
+    }
+}

@@ -1,0 +1,7 @@
+package pl.norratix.mobis.presenter
+
+interface Presenter<T> {
+    fun resume()
+    fun pause()
+    var view: T?
+}

@@ -1,0 +1,3 @@
+package pl.norratix.mobis.view
+
+fun loadingView(): KLoadingView = ILoadingView()

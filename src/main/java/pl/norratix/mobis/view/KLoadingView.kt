@@ -1,0 +1,10 @@
+package pl.norratix.mobis.view
+
+import android.view.View
+
+interface KLoadingView {
+
+    var isLoadingShown: Boolean
+
+    fun initProgressBar(contentView: View?)
+}

@@ -1,0 +1,8 @@
+package pl.norratix.mobis.viewmodel
+
+data class PushSettingsViewModel
+    (
+        val name : String,
+        val id : String,
+        val isActive : Boolean
+)
