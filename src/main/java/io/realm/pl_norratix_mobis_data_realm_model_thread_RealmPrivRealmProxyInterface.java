@@ -1,5 +1,7 @@
 package io.realm;
 
+import pl.norratix.mobis.data.realm.model.thread.RealmComment;
+
 public interface pl_norratix_mobis_data_realm_model_thread_RealmPrivRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
@@ -21,4 +23,10 @@ public interface pl_norratix_mobis_data_realm_model_thread_RealmPrivRealmProxyIn
     public void realmSet$status(String value);
     public String realmGet$answer();
     public void realmSet$answer(String value);
+    public boolean realmGet$isActive();
+    public void realmSet$isActive(boolean value);
+    public RealmList<RealmComment> realmGet$comments();
+    public void realmSet$comments(RealmList<RealmComment> value);
+    public String realmGet$privLastId();
+    public void realmSet$privLastId(String value);
 }

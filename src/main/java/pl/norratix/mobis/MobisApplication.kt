@@ -16,7 +16,7 @@ import io.realm.RealmConfiguration
 import org.jetbrains.anko.activityManager
 
 import pl.norratix.mobis.data.realm.migration.DbMigration
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.di.components.ApplicationComponent
 import pl.norratix.mobis.utils.DetailShareHelper
 import pl.norratix.mobis.utils.LollipopBitmapMemoryCacheParamsSupplier

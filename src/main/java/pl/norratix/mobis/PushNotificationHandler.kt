@@ -17,7 +17,7 @@ import pl.norratix.mobis.data.model.ModuleType
 import pl.norratix.mobis.data.net.ApiExecutor
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.thread.RealmPriv
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleProvider
 import pl.norratix.mobis.domain.interactor.GcmRegisterUseCase
 import pl.norratix.mobis.domain.interactor.RegisterDeviceUseCase
@@ -90,7 +90,7 @@ class PushNotificationHandler @Inject constructor(
             it.where(RealmPriv::class.java).equalTo("id", contentId).findAll().size
         }
         if (dbSize != 0) {
-            threadsSubscription = apiExecutor.userThreads
+            threadsSubscription = apiExecutor.getUserThreads()
                     .subscribeOn(Schedulers.io())
                     .subscribe(DefaultSubscriber.create {
                         complete {

@@ -11,9 +11,9 @@ import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.error
 import org.jetbrains.anko.info
 
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.di.components.ApplicationComponent
-import pl.norratix.mobis.utils.getIdForGCM
+import pl.norratix.mobis.utils.idForGCM
 
 import rx.schedulers.Schedulers
 
@@ -24,7 +24,7 @@ class RegistrationIntentService : IntentService(TAG), AnkoLogger {
     }
 
     private val component: ApplicationComponent
-        get() = (application as MobisApplication).applicationComponent
+        get() = (application as MobisApplication).applicationComponent!!
 
     override fun onHandleIntent(intent: Intent?) {
         sendRegistrationToServer()
@@ -37,7 +37,7 @@ class RegistrationIntentService : IntentService(TAG), AnkoLogger {
         if (preferences.hasRefreshedToken) return
         // Subscribed on the io scheduler, so onHandleIntent may return before the request
         // finishes.
-        component?.api()?.addUserDevice(preferences.gcmToken, getIdForGCM(this), 231.toString())
+        component?.api()?.addUserDevice(preferences.gcmToken, idForGCM, 231.toString())
                 ?.subscribeOn(Schedulers.io())
                 ?.subscribe({ result ->
                     info("token has been to the API")

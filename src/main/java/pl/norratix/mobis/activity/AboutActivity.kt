@@ -17,18 +17,15 @@ import pl.norratix.mobis.utils.FlavourUtils
 
 class AboutActivity : ToolbarActivity() {
 
-    override val toolbarTitle: String
-        get() {
-            return getString(R.string.about)
-        }
+    override fun getToolbarTitle(): String = getString(R.string.about)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about)
         // Other flavours keep whatever activity_about defines.
         if (FlavourUtils.isUEFlavour()) {
-            find<TextView>(R.id.about).text = FlavourUtils.aboutString
-            find<ImageView>(R.id.about_image).imageResource = FlavourUtils.aboutUEDrawable
+            find<TextView>(R.id.about).text = FlavourUtils.getAboutString()
+            find<ImageView>(R.id.about_image).imageResource = FlavourUtils.getAboutUEDrawable()
         }
     }
 

@@ -58,7 +58,7 @@ class AccountSettingsActivity : ToolbarActivity(), AccountSettingsView, KLoading
             presenter.onChangePasswordClick(settingsOldPassword, settingsNewPassword, settingsNewPasswordRe)
         }
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
 
 

@@ -31,17 +31,13 @@ abstract class AdActivity : ToolbarActivity(), ToolbarView {
 
     protected abstract val moduleInfo: ModuleInfo
 
-    open override val toolbarColor: Int
-        get() = 0
+    open override fun getToolbarColor(): Int = 0
 
-    open override val toolbarDrawable: Drawable?
-        get() = moduleInfo.background
+    open override fun getToolbarDrawable(): Drawable? = moduleInfo.background
 
-    open override val toolbarTitle: String
-        get() = moduleInfo.title
+    open override fun getToolbarTitle(): String = moduleInfo.title
 
-    open override val isTitleCentered: Boolean
-        get() = false
+    open override fun isTitleCentered(): Boolean = false
 
     open override fun hasUpButton(): Boolean = true
 

@@ -85,12 +85,12 @@ class AdCategoryActivity :
     }
 
     override fun showAds(adContents: List<RealmAdContent>) {
-        adapter.setContent(adContents)
+        adapter.content = adContents
     }
 
     override fun showFiltersView() {
         uiManager.setupFilterView(root, filters) {
-            adapter.setTypes(it)
+            adapter.types = it
         }
     }
 

@@ -16,7 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 
 import javax.inject.Inject
 
-import org.jetbrains.anko.setTextColor
 
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.utils.db.ModuleInfo
@@ -67,7 +66,7 @@ class AdDetailsActivity : AdActivity(), AdDetailsView {
     override fun showTitle(text: String) {
         titleView.text = text
 
-        titleView.setTextColor(uiManager.titleColor)
+        titleView.setTextColor(uiManager.getTitleColor())
     }
 
     override fun showImage(url: String) {
@@ -79,13 +78,13 @@ class AdDetailsActivity : AdActivity(), AdDetailsView {
     override fun showContent(text: CharSequence) {
         content.text = text
 
-        content.setTextColor(uiManager.fontColor)
+        content.setTextColor(uiManager.getFontColor())
     }
 
     override fun showPhone(text: String) {
         phone.text = Html.fromHtml(text)
 
-        phone.setTextColor(uiManager.fontColor)
+        phone.setTextColor(uiManager.getFontColor())
     }
 
     override fun share() {

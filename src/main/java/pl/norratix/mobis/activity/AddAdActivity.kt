@@ -18,7 +18,7 @@ import org.jetbrains.anko.imageResource
 import org.jetbrains.anko.textColor
 
 import pl.norratix.mobis.R
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.presenter.AddAdPresenter
 import pl.norratix.mobis.subscriber.DefaultSubscriber
@@ -70,7 +70,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
             placeholder.gone()
         }
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -97,7 +97,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
 
     override fun showImageSelectionDialog() {
         contentManager.showAddContentDialog(this) { DefaultSubscriber.create<CameraManager.Data> { next { data ->
-            if(data.isPdf()) {
+            if(data.isPdf) {
                 image.imageResource = R.drawable.pdf
             } else {
                 image.imageBitmap = data.bitmap

@@ -87,7 +87,7 @@ class AddEntryActivity : ModuleStyledActivity(), AddEntryView, ToolbarView, KLoa
         uiManger.applyFont(labelView)
         uiManger.applyFont(categoryLabel)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -177,16 +177,16 @@ class AddEntryActivity : ModuleStyledActivity(), AddEntryView, ToolbarView, KLoa
     }
 
     override fun hideCategories() {
-        gone(categoryLabel)
-        gone(categoriesView)
+        categoryLabel.gone()
+        categoriesView.gone()
     }
 
     override fun hideMarkOnMapButton() {
-        gone(markOnMap)
+        markOnMap.gone()
     }
 
     override fun hideAddPictureButton() {
-        gone(addFile)
+        addFile.gone()
     }
 
     override fun showHeader(resID: Int) {
@@ -205,7 +205,7 @@ class AddEntryActivity : ModuleStyledActivity(), AddEntryView, ToolbarView, KLoa
     fun handleAttachment(cameraData: CameraManager.Data) {
         runOnUiThread {
             uiManger.showFilePreview(cameraData)
-            presenter.setFilepath(cameraData.uri.toString())
+            presenter.filepath = cameraData.uri.toString()
         }
     }
 

@@ -67,7 +67,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
         uiManager.setupInput(categories)
         uiManager.setupInput(message)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

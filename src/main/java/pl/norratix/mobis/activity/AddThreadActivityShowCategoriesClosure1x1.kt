@@ -9,6 +9,6 @@ internal class AddThreadActivityShowCategoriesClosure1x1(
 ) : (AdapterView<*>?, View?, Int, Long) -> Unit {
 
     override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        outer.activity.presenter.setSelectedCategory(outer.activity.adapter!!.getItem(position)!!)
+        outer.activity.presenter.selectedCategory = outer.activity.adapter!!.getItem(position)!!
     }
 }

@@ -54,7 +54,7 @@ abstract class BaseMapActivity : PostBaseActivity(), BaseMapView, KLoadingView, 
         with(Configuration.getInstance()) {
             userAgentValue = packageName
         }
-        this.mapHelper = MapHelper.withLocationServices(activity = this, permissionsGranted = { onPermissionsChecked() })
+        this.mapHelper = MapHelper.withLocationServices(activity = this, init = { onPermissionsChecked() })
         this.controller = map.controller
 
         centerButton.setOnClickListener {
@@ -111,12 +111,12 @@ abstract class BaseMapActivity : PostBaseActivity(), BaseMapView, KLoadingView, 
     }
 
     private fun setupMap() {
-        val mapLocationProvider: IMyLocationProvider = mapHelper.getMapLocationProvider()
+        val mapLocationProvider: IMyLocationProvider = mapHelper.mapLocationProvider
         myLocationOverlay = MyLocationNewOverlay(mapLocationProvider, map)
         myLocationOverlay!!.enableMyLocation()
         map.setTileSource(TileSourceFactory.MAPNIK)
         map.setMultiTouchControls(true)
-        map.mapListener = object : MapListener {
+        map.setMapListener(object : MapListener {
             override fun onScroll(scrollEvent: ScrollEvent): Boolean {
                 return false // do nothing
             }
@@ -124,7 +124,7 @@ abstract class BaseMapActivity : PostBaseActivity(), BaseMapView, KLoadingView, 
             override fun onZoom(zoomEvent: ZoomEvent): Boolean {
                 return false // do nothing
             }
-        }
+        })
         addOverlay(myLocationOverlay!!)
         controller?.setZoom(DEFAULT_MAP_ZOOM)
     }

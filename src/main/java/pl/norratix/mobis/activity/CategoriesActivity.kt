@@ -72,9 +72,9 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, ToolbarView, KL
         initProgressBar((findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0))
         injectDependencies()
         setupList()
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
-        findViewById(R.id.root).background = uiManager.bgDrawable(this)
+        findViewById<View>(R.id.root).background = uiManager.bgDrawable(this)
     }
 
 
@@ -82,7 +82,7 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, ToolbarView, KL
     private fun setupList() {
         val data = getData()
         val adapter = DashboardCategoryAdapter(this, data, uiManager)
-        adapter.setListener { it: RealmModuleCategory -> presenter.onItemClick(it) }
+        adapter.listener = { it: RealmModuleCategory -> presenter.onItemClick(it) }
         recyclerView.adapter = adapter
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = GridLayoutManager(this, uiManager.columns)
@@ -98,7 +98,7 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, ToolbarView, KL
 
     override fun getToolbarColor(): Int = uiManager.toolbarColor(this)
 
-    override fun isTitleCentered(): Boolean = uiManager.isTitleCentered()
+    override fun isTitleCentered(): Boolean = uiManager.isTitleCentered
 
     private fun injectDependencies() {
         CategoriesComponent.Initializer
@@ -115,9 +115,9 @@ class CategoriesActivity : ModuleStyledActivity(), CategoryView, ToolbarView, KL
     //--------------------------------------
     override fun initProgressBar(contentView: View?) = loadingDelegate.initProgressBar(contentView)
 
-    override fun isLoadingShown(): Boolean = loadingDelegate.isLoadingShown()
-
-    override fun setLoadingShown(loadingShown: Boolean) = loadingDelegate.setLoadingShown(loadingShown)
+    override var isLoadingShown: Boolean
+        get() = loadingDelegate.isLoadingShown
+        set(loadingShown) { loadingDelegate.isLoadingShown = loadingShown }
     //--------------------------------------
 
     companion object {

@@ -57,7 +57,7 @@ class GalleryActivity : ToolbarActivity(), GalleryView, ToolbarView {
 		)
 		component!!.inject(this)
 
-		presenter.setView(this)
+		presenter.view = this
 	}
 
 	override fun displayImages(files: List<RealmMediaFile>) {
@@ -75,14 +75,11 @@ class GalleryActivity : ToolbarActivity(), GalleryView, ToolbarView {
 		)
 	}
 
-	override val toolbarColor: Int
-		get() = toolbarConfig.toolbarColor(this)
+	override fun getToolbarColor(): Int = toolbarConfig.toolbarColor(this)
 
-	override val toolbarDrawable: Drawable?
-		get() = toolbarConfig.toolbarDrawable(this)
+	override fun getToolbarDrawable(): Drawable? = toolbarConfig.toolbarDrawable(this)
 
-	override val toolbarTitle: String
-		get() = moduleHelper.title
+	override fun getToolbarTitle(): String = moduleHelper.title
 
 
 	override fun onResume() {
@@ -97,8 +94,7 @@ class GalleryActivity : ToolbarActivity(), GalleryView, ToolbarView {
 
 	override fun hasUpButton() = true
 
-	override val isTitleCentered: Boolean
-		get() = false
+	override fun isTitleCentered(): Boolean = false
 
 	companion object {
 		private const val EXTRA_MODULE = "module"

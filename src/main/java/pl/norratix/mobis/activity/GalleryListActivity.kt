@@ -44,11 +44,11 @@ class GalleryListActivity : ModuleStyledActivity(), GalleryGridView {
 		val view: RecyclerView = findViewById(R.id.gallery_grid)
 		uiManager.setupGalleriesList(view, adapter)
 
-		presenter.setView(this)
+		presenter.view = this
 	}
 
 	override fun refreshData(data: List<RealmContent>) {
-		adapter.setData(data)
+		adapter.data = data
 	}
 
 	override fun openGallery(contentId: String) {

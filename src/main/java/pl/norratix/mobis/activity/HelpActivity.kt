@@ -33,7 +33,7 @@ class HelpActivity : ToolbarActivity() {
         super.onCreate(savedInstanceState)
         HelpComponent.Initializer.init(applicationComponent, realm, moduleId, categoryId).inject(this)
         setContentView(uiManager.layoutId)
-        presenter.setActivity(this)
+        presenter.activity = this
     }
 
     override fun onResume() {

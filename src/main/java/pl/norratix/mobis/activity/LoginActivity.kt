@@ -105,7 +105,7 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
                 }, { it.printStackTrace() }))
         subscriptions.add(RxView.clicks(register)
                 .subscribe { presenter.onRegisterClick() })
-        presenter.setView(this)
+        presenter.view = this
         uiManager.styleButton(login)
         uiManager.styleButton(remindPassword)
         uiManager.styleButton(register)

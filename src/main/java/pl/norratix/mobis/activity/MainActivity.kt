@@ -55,18 +55,18 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getActivityComponent())?.inject(this)
-        setContentView(dashboardManager.getLayoutId())
+        activityComponent?.inject(this)
+        setContentView(dashboardManager.layoutId)
         initProgressBar((findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0))
-        dashboardManager.setRoot(findViewById(R.id.main_view_root) as ViewGroup)
+        dashboardManager.root = findViewById(R.id.main_view_root) as ViewGroup
         dashboardManager.onModuleClick {
             model, view ->
             presenter.onItemClick(model, view)
         }
 
-        presenter.setView(this)
-        presenter.setDashboardManager(dashboardManager)
-        pushNotificationHandler.setView(this)
+        presenter.view = this
+        presenter.dashboardManager = dashboardManager
+        pushNotificationHandler.view = this
         pushNotificationHandler.onNewIntent(intent)
 
         if (FlavourUtils.shouldDisplayLeftSideLangIcon())
@@ -81,7 +81,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        pushNotificationHandler.setView(this)
+        pushNotificationHandler.view = this
         pushNotificationHandler.onNewIntent(intent)
     }
 
@@ -119,7 +119,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     }
 
     override fun writeEmail(url: String) {
-        startActivity(Intent.createChooser(emailIntent(this, url), getString(R.string.send_email)))
+        startActivity(Intent.createChooser(emailIntent(url), getString(R.string.send_email)))
     }
 
     override fun openQrScanner(module: String) {
@@ -127,7 +127,7 @@ class MainActivity : ToolbarActivity(), MainView, ToolbarView, KLoadingView by l
     }
 
     override fun showFacebookPage(fbId: String) {
-        startActivity(facebookPageIntent(this, fbId))
+        startActivity(facebookPageIntent(fbId))
     }
 
     override fun showSinglePostCategories(moduleId: String) {

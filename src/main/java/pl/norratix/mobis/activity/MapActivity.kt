@@ -151,9 +151,9 @@ class MapActivity : BaseMapActivity(), MapView, KLoadingView by loadingView() {
 
     private fun prepareMarkersOverlay() {
         markersOverlay = MarkersOverlay(this).apply {
-            listener = MarkersOverlay.OnMarkerClickListener { marker ->
+            setListener(MarkersOverlay.OnMarkerClickListener { marker ->
                 presenter.onMarkerClick(marker)
-            }
+            })
         }
         map.overlays.add(markersOverlay)
     }

@@ -73,7 +73,7 @@ class MapSelectActivity : ModuleStyledActivity(), MapSelectView, ToolbarView, On
         mapFragment.getMapAsync(this)
 
         select.setOnClickListener { presenter.onSelectClick() }
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

@@ -44,7 +44,7 @@ class NotificationsSettingsActivity : ToolbarActivity(), NotificationSettingsVie
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notifications_activity)
 
-        SettingsComponent.Initializer.init(getApplicationComponent(), realm).inject(this)
+        SettingsComponent.Initializer.init(applicationComponent, realm).inject(this)
 
         presenter.view = this
         presenter.resume()

@@ -12,7 +12,7 @@ import org.jetbrains.anko.startActivity
 import pl.norratix.mobis.R
 import pl.norratix.mobis.utils.gone
 import pl.norratix.mobis.utils.setWebViewClient
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.show
 
 class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
@@ -49,7 +49,7 @@ class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
         getFileUrl()?.let {
             val url = URL_TEMPLATE + it
             progressView.show()
-            webview.set_url(url)
+            webview._url = url
         }
     }
 }

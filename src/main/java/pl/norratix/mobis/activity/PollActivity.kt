@@ -93,3 +93,5 @@ class PollActivity : PostBaseActivity(),
         }
     }
 }
+
+private fun <T : View> PollActivity.lazyView(id: Int): Lazy<T> = lazy { findViewById<T>(id) }

@@ -38,7 +38,7 @@ import pl.norratix.mobis.presenter.PostPresenter
 import pl.norratix.mobis.subscriber.DefaultSubscriber
 import pl.norratix.mobis.utils.DetailShareHelper
 import pl.norratix.mobis.utils.gone
-import pl.norratix.mobis.utils.setFont
+import pl.norratix.mobis.utils.font
 import pl.norratix.mobis.utils.show
 import pl.norratix.mobis.view.KLoadingView
 import pl.norratix.mobis.view.PostView
@@ -191,7 +191,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
 
         uiManager.setupActionButtonsContainer(actionMenu)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 
@@ -213,8 +213,8 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
 
     override fun showTitle(title: String) {
         with(titleView) {
-            textColor = uiManager.getTitleColor()
-            setFont(uiManager.getTitleFont())
+            textColor = uiManager.titleColor
+            font = uiManager.titleFont
             text = title
         }
     }
@@ -222,7 +222,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
     override fun showDate(date: String) {
         with(dateView) {
             show()
-            setFont(uiManager.getDateFont())
+            font = uiManager.dateFont
             text = date
         }
     }
@@ -242,7 +242,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
     override fun showContent(content: String) {
         with(contentView) {
             show()
-            setFont(uiManager.getContentFont())
+            font = uiManager.contentFont
             text = Html.fromHtml(content)
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -389,16 +389,16 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        return if (uiManager.getMenuResource() == 0) {
+        return if (uiManager.menuResource == 0) {
             super.onCreateOptionsMenu(menu)
         } else {
-            menuInflater.inflate(uiManager.getMenuResource(), menu)
+            menuInflater.inflate(uiManager.menuResource, menu)
             true
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (uiManager.getMenuResource() != 0) {
+        if (uiManager.menuResource != 0) {
             uiManager.onOptionsItemSelected(item, this)
         }
 
@@ -414,7 +414,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
             show()
         }
         with(pdfTitleView) {
-            setFont(uiManager.getContentFont())
+            font = uiManager.contentFont
             text = filename
         }
         pdfContainer.setOnClickListener {
@@ -486,6 +486,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
     }
 
     inner class ImagesPagerAdapter(images: List<RealmMediaFile>) : PagerAdapter() {
+        val activity: PostActivity get() = this@PostActivity
 
         var images: List<RealmMediaFile> = images
             set(value) {
@@ -494,7 +495,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
             }
 
         override fun getCount(): Int {
-            return if (uiManager.isPagerLocked()) {
+            return if (uiManager.isPagerLocked) {
                 1
             } else {
                 images.size
@@ -502,7 +503,7 @@ class PostActivity : PostBaseActivity(), PostView, ToolbarView, KLoadingView by 
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val view = layoutInflater.inflate(uiManager.getImageLayoutResource(),
+            val view = layoutInflater.inflate(uiManager.imageLayoutResource,
                     container, false) as SimpleDraweeView
 
             val imageUrl = images[position].validPath

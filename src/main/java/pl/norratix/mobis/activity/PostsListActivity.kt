@@ -117,7 +117,7 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView,
         refreshLayout.setOnRefreshListener { presenter.refresh(); showRefreshView() }
         // The view is attached last, so any callbacks find the list, buttons and refresh layout
         // already wired.
-        presenter.setView(this)
+        presenter.view = this
     }
 
 
@@ -168,7 +168,7 @@ class PostsListActivity : ModuleStyledActivity(), PostsListView, ToolbarView,
     }
 
     override fun setData(data: List<RealmObject>) {
-        (recyclerView.adapter as? PostsListAdapter)?.setData(data)
+        (recyclerView.adapter as? PostsListAdapter)?.data = data
     }
 
     override fun showRefreshView() {

@@ -36,7 +36,7 @@ class QrScannerActivity : ToolbarActivity(), ToolbarView, ZXingScannerView.Resul
         setContentView(pl.norratix.mobis.R.layout.activity_qr)
 
         val realm = realm
-        module = module(realm, intent.getStringExtra(EXTRA_MODULE))
+        module = realm.module(intent.getStringExtra(EXTRA_MODULE))
 
         if (isPermissionGranted) {
             init()

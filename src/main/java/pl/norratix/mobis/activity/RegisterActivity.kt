@@ -57,8 +57,8 @@ class RegisterActivity : ToolbarActivity(), RegisterView, KLoadingView by loadin
         val v = findViewById<View>(android.R.id.content);
         initProgressBar((v as? ViewGroup)?.getChildAt(0))
 
-        (spam1 as? TextView)?.text = AdminInfoProvider.getText()
-        (spam1 as? ExpandableTextView)?.text = AdminInfoProvider.getText()
+        (spam1 as? TextView)?.text = AdminInfoProvider.text
+        (spam1 as? ExpandableTextView)?.text = AdminInfoProvider.text
 
         // inject deps
         SettingsComponent.Initializer.init(applicationComponent, realm).inject(this)
@@ -77,7 +77,7 @@ class RegisterActivity : ToolbarActivity(), RegisterView, KLoadingView by loadin
         }
 
         // set view
-        presenter.setView(this)
+        presenter.view = this
 
         uiManager.styleButton(register)
         uiManager.styleButton(showTerm)

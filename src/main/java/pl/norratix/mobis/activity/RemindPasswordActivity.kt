@@ -25,13 +25,13 @@ class RemindPasswordActivity : ToolbarActivity(), RemindPasswordView, KLoadingVi
 
         initProgressBar(findViewById(R.id.content_container))
 
-        val component = SettingsComponent.Initializer.init(getApplicationComponent(), getRealm())
+        val component = SettingsComponent.Initializer.init(applicationComponent, realm)
         component.inject(this)
 
         val loginRemind: View = findViewById(R.id.login_remind)
         loginRemind.setOnClickListener { presenter.onRemindPasswordClick(email) }
 
-        presenter.setView(this)
+        presenter.view = this
     }
 
     private val email: String

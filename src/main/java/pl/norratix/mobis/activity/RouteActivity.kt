@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.content.ContextCompat
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import android.widget.TextView
@@ -63,16 +64,16 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
 
 
     private val root by lazy {
-        findViewById(R.id.map_root)!!
+        findViewById<View>(R.id.map_root)!!
     }
     private val chart by lazy {
         findViewById(R.id.map_chart) as LineChart
     }
     private val chartContainer by lazy {
-        findViewById(R.id.elevation_profile_chart_container)!!
+        findViewById<View>(R.id.elevation_profile_chart_container)!!
     }
     private val hideButton by lazy {
-        findViewById(R.id.elevation_profile_hide)!!
+        findViewById<View>(R.id.elevation_profile_hide)!!
     }
     private val elevationProfileButton by lazy {
         findViewById(R.id.map_show_elevation_profile) as TextView
@@ -91,8 +92,8 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
             setListener2(MarkersOverlay.OnMarkerClickListener2({ presenter.onMarkerClick(it) }))
         }
         addOverlay(markersOverlay!!)
-        presenter.setView(this)
-        presenter.setChart(chart)
+        presenter.view = this
+        presenter.chart = chart
         presenter.resume()
         uiManager.initCustomUI((findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0), map)
         uiManager.resume()
@@ -108,8 +109,8 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
 
     override fun onPermissionsChecked() {
         attempt {
-            presenter.setView(this)
-            presenter.setChart(chart)
+            presenter.view = this
+            presenter.chart = chart
             presenter.resume()
         }
     }
@@ -148,7 +149,7 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
 
     override fun centerTo(bounds: BoundingBox) {
 
-        uiManager.setBoundingBox(bounds)
+        uiManager.boundingBox = bounds
         super.centerTo(bounds)
     }
 

@@ -54,7 +54,7 @@ class SettingsActivity : ModuleActivity(), SettingsView, ToolbarView, KLoadingVi
         super.onCreate(savedInstanceState)
 
         injectDependencies()
-        setContentView(uiManager.getLayoutId())
+        setContentView(uiManager.layoutId)
         initProgressBar((findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0))
 
         login.setOnClickListener { presenter.onLoginClick() }
@@ -70,7 +70,7 @@ class SettingsActivity : ModuleActivity(), SettingsView, ToolbarView, KLoadingVi
         listOf(login, register, logout, offlineData, offlineMaps, deleteAccount,
                 notificationSettings, account, terms, about, accessibility).forEach(uiManager::styleButton)
 
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onResume() {

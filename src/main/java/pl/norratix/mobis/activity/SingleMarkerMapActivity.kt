@@ -68,7 +68,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
         super.onCreate(savedInstanceState)
         // The component must be non-null here, because the lateinit presenter is used further down
         // in this method.
-        getPostComponent()?.inject(this)
+        postComponent?.inject(this)
 
         // The first child of the content frame is the activity's root layout, so the progress bar
         // is hosted there; a failed cast passes null through.
@@ -85,7 +85,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
             }
         })
 
-        getMap().overlays.add(markersOverlay)
+        map.overlays.add(markersOverlay)
 
         val title = intent.getStringExtra(EXTRA_TITLE)
         val lat = intent.getStringExtra(EXTRA_LAT)
@@ -93,7 +93,7 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
         // Data is set before the view, so the presenter already holds the title and coordinates
         // once it has a view.
         presenter.setData(title, lat, lag)
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onResume() {
@@ -119,6 +119,6 @@ class SingleMarkerMapActivity : BaseMapActivity(), SingleMarkerView, ToolbarView
         // Clearing first means a repeated call replaces the marker instead of stacking a second
         // one.
         markersOverlay?.removeAllItems()
-        markersOverlay?.addItem(mapMarker.toMarker())
+        markersOverlay?.addItem(toMarker(mapMarker))
     }
 }

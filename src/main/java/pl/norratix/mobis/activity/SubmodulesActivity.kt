@@ -72,7 +72,7 @@ class SubmodulesActivity : ModuleStyledActivity(), SubmodulesView, ToolbarView, 
         // The decoration gets the same column count of 2 as the GridLayoutManager so the spacing
         // lines up with the grid.
         recyclerView.addItemDecoration(SpacesItemDecoration(offset, 2))
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun showPosts(moduleId: String) {

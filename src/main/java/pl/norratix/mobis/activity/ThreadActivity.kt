@@ -36,9 +36,7 @@ class ThreadActivity : PostBaseActivity(), ThreadView, ToolbarView {
     @Inject
     lateinit var presenter: ThreadPresenter
 
-    private var categoryInfo: CategoryInfo? = null
-
-    override fun getCategoryInfo(): CategoryInfo? = categoryInfo
+    override val categoryInfo: CategoryInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +46,7 @@ class ThreadActivity : PostBaseActivity(), ThreadView, ToolbarView {
         // the lateinit presenter read next would throw.
         postComponent?.inject(this)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

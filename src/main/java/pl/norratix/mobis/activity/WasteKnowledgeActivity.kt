@@ -54,7 +54,7 @@ class WasteKnowledgeActivity : ModuleStyledActivity(), WasteKnowledgeView, Toolb
 
         component?.inject(this)
 
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
     }
 

@@ -53,7 +53,7 @@ class WeatherActivity : PostBaseActivity(), WeatherView, ToolbarView, KLoadingVi
 
         postComponent?.inject(this)
 
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun showCurrentWeather(viewModel: RealmWeatherCurrent) {

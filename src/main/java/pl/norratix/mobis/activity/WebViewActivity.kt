@@ -7,7 +7,7 @@ import android.webkit.WebView
 import javax.inject.Inject
 import pl.norratix.mobis.R
 import pl.norratix.mobis.data.utils.db.ModuleInfo
-import pl.norratix.mobis.utils.set_url
+import pl.norratix.mobis.utils._url
 import pl.norratix.mobis.utils.setWebChromeClient
 import pl.norratix.mobis.utils.setWebViewClient
 
@@ -38,7 +38,7 @@ class WebViewActivity : ModuleActivity() {
         }
 
         val url = intent.getStringExtra(EXTRA_URL)
-        webView.set_url(url ?: "")
+        webView._url = url ?: ""
     }
 
     companion object {

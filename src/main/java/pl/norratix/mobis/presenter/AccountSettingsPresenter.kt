@@ -3,14 +3,14 @@ package pl.norratix.mobis.presenter
 import android.util.Patterns
 import android.widget.EditText
 import javax.inject.Inject
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.interactor.ChangeEmailUseCase
 import pl.norratix.mobis.domain.interactor.ChangePasswordUseCase
 import pl.norratix.mobis.domain.interactor.UpdateUserSettingsUseCase
 import pl.norratix.mobis.subscriber.LoadingViewSubscriber
 import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.utils.FormValidator
-import pl.norratix.mobis.utils.getTrimmedText
+import pl.norratix.mobis.utils.trimmedText
 import pl.norratix.mobis.view.AccountSettingsView
 
 class AccountSettingsPresenter
@@ -52,7 +52,7 @@ class AccountSettingsPresenter
 
     fun onChangePasswordClick(oldPassword: EditText, newPassword: EditText, newPasswordRe: EditText) {
         if (FormValidator.isValid(oldPassword, newPassword, newPasswordRe)) {
-            if (FormValidator.isValid({ it: EditText -> it.getTrimmedText() == newPassword.getTrimmedText() }, newPassword, newPasswordRe)) {
+            if (FormValidator.isValid({ it: EditText -> it.trimmedText == newPassword.trimmedText }, newPassword, newPasswordRe)) {
                 changePasswordUseCase.oldPassword = oldPassword.text
                 changePasswordUseCase.newPassword = newPassword.text
 

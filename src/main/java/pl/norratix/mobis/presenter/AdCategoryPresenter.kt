@@ -5,7 +5,7 @@ import io.realm.Realm
 import javax.inject.Inject
 import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
 import pl.norratix.mobis.data.realm.model.post.RealmContent
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.AdListProvider
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.subscriber.viewSubscriber
@@ -57,7 +57,7 @@ internal constructor(
         }
         refreshing = true
 
-        provider.refresh(view viewSubscriber {
+        provider.refresh(viewSubscriber(view) {
             next { data ->
                 if (!realm.isClosed) {
                     realm.executeTransactionAsync { db ->

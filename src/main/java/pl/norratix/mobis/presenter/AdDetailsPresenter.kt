@@ -4,7 +4,7 @@ import android.text.Html
 import javax.inject.Inject
 import javax.inject.Named
 import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.AdProvider
 import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.view.AdDetailsView
@@ -32,7 +32,7 @@ internal constructor(
     fun onAbuseClick() = view?.showAbuseView()
 
     fun onExtendClick() {
-        adProvider.extendAd(view viewSubscriber {
+        adProvider.extendAd(viewSubscriber(view) {
             next {
                 if (it!!) {
                     view?.showExtendSuccessMessage()
@@ -45,7 +45,7 @@ internal constructor(
     }
 
     fun onRemoveClick() {
-        adProvider.removeAd(view viewSubscriber {
+        adProvider.removeAd(viewSubscriber(view) {
             next {
                 if (it!!) {
                     adProvider.onRemove()

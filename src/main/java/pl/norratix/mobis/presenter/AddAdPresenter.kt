@@ -34,7 +34,7 @@ internal constructor(
         } else {
             entryUseCase.filepath = filePath
             entryUseCase.body = buildBody(title, content, phone, categoryPosition)
-            entryUseCase.execute(view viewSubscriber {
+            entryUseCase.execute(viewSubscriber(view) {
                 next {
                     if (it!!) {
                         view?.showAdSendSuccess()

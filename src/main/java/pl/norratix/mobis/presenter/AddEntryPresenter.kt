@@ -157,8 +157,8 @@ class AddEntryPresenter @Inject constructor(
             else -> return
         }
 
-        errorEntryUseCase.setFilepath(filepath)
-        errorEntryUseCase.body = entryBody
+        errorEntryUseCase.filepath = filepath
+        errorEntryUseCase.body = entryBody.build()
         errorEntryUseCase.execute(viewSubscriber(view) {
             next { view?.let { v ->
                 v.showSuccessMessage()
@@ -198,7 +198,7 @@ class AddEntryPresenter @Inject constructor(
         marker = googleMap.addMarker(MarkerOptions()
                 .position(latLng)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_map))
-                .title(resourcesProvider.getChecked()))
+                .title(resourcesProvider.checked))
 
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         googleMap.animateCamera(CameraUpdateFactory.zoomTo(6f))

@@ -47,11 +47,11 @@ class AddThreadPresenter @Inject constructor(
         }
 
     private fun sendMessage(message: String, title: String) {
-        sendMessageUseCase.setModuleType(moduleInfo.moduleType)
-        sendMessageUseCase.setMessage(message)
-        sendMessageUseCase.setTitle(title)
-        sendMessageUseCase.setCategoryId(selectedCategory?.id)
-        sendMessageUseCase.setFilepath(filepath)
+        sendMessageUseCase.moduleType = moduleInfo.moduleType
+        sendMessageUseCase.message = message
+        sendMessageUseCase.title = title
+        sendMessageUseCase.categoryId = selectedCategory?.id
+        sendMessageUseCase.filepath = filepath
         sendMessageUseCase.execute(viewSubscriber(view) {
             next {
                 view?.showSendSuccessMessage()

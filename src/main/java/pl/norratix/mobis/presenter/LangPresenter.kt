@@ -9,18 +9,10 @@ import pl.norratix.mobis.subscriber.viewSubscriber
 import pl.norratix.mobis.view.LangView
 
 class LangPresenter @Inject constructor(val realm: Realm, private val getModulesUseCase: GetModulesUseCase) : Presenter<LangView> {
-    private var view: LangView? = null
-
-    override fun getView(): LangView? {
-        return view
-    }
-
-    override fun setView(view: LangView?) {
-        this.view = view
-    }
+    override var view: LangView? = null
 
     override fun pause() {
-        setView(null)
+        view = null
         getModulesUseCase.unsubscribe()
     }
 

@@ -3,7 +3,7 @@ package pl.norratix.mobis.presenter
 import javax.inject.Inject
 import pl.norratix.mobis.data.Credentials
 import pl.norratix.mobis.data.model.LoginModel
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.interactor.AcceptTermUseCase
 import pl.norratix.mobis.domain.interactor.LoginUseCase
 import pl.norratix.mobis.domain.interactor.RegisterDeviceUseCase
@@ -13,15 +13,7 @@ import pl.norratix.mobis.utils.resources.ResourcesProvider
 import pl.norratix.mobis.view.LoginView
 
 class LoginPresenter @Inject constructor(private val resourcesProvider: ResourcesProvider, private val loginUseCase: LoginUseCase, private val acceptTermUseCase: AcceptTermUseCase, private val registerDeviceUseCase: RegisterDeviceUseCase) : Presenter<LoginView> {
-    private var view: LoginView? = null
-
-    override fun getView(): LoginView? {
-        return view
-    }
-
-    override fun setView(view: LoginView?) {
-        this.view = view
-    }
+    override var view: LoginView? = null
 
     override fun pause() {
         loginUseCase.unsubscribe()
@@ -68,7 +60,7 @@ class LoginPresenter @Inject constructor(private val resourcesProvider: Resource
             registerDeviceUseCase.token = MobisPreferences.gcmToken
             registerDeviceUseCase.gcmId = resourcesProvider.gcmId
             registerDeviceUseCase.execute(DefaultSubscriber.empty())
-            MobisPreferences.loggedUser = loginModel
+            MobisPreferences.setLoggedUser(loginModel)
             view?.finishLogin()
             view?.showLoginSuccessMessage()
         }

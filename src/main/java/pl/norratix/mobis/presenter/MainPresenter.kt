@@ -14,7 +14,7 @@ import pl.norratix.mobis.data.model.term.TermContent
 import pl.norratix.mobis.data.realm.SinglePost
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.post.RealmSinglePost
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleProvider
 import pl.norratix.mobis.domain.interactor.AcceptTermUseCase
 import pl.norratix.mobis.domain.interactor.GetLastTermUseCase
@@ -51,7 +51,7 @@ class MainPresenter @Inject constructor(
                 view?.exit()
                 return@modulesHandler
             }
-            dashboardManager?.setModules(modules.filter { it.module.parentId == null })
+            dashboardManager?.modules = modules.filter { it.module.parentId == null }
         }
         moduleProvider.attach(modulesHandler)
         getLoggedUserUseCase.nullableExecute(getLoggedUserSubscriber())
@@ -117,13 +117,13 @@ class MainPresenter @Inject constructor(
         when (module.action) {
             Action.SHOW_POST -> view?.showPost(moduleId, touchedView)
             Action.WRITE_EMAIL -> {
-                getPostUseCase.setId(moduleId)
+                getPostUseCase.id = moduleId
                 getPostUseCase.nullableExecute(getEmailSubscriber())
             }
             Action.ADD_THREAD -> view?.showSendMessageForm(moduleId)
             Action.SHOW_FB_PAGE -> view?.showFacebookPage(module.fbId)
             Action.OPEN_URL -> {
-                getPostUseCase.setId(moduleId)
+                getPostUseCase.id = moduleId
                 getPostUseCase.nullableExecute(getPostSubscriber())
             }
             Action.SHOW_POST_LIST -> handlePostsList(module)

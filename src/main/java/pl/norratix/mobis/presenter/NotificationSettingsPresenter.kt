@@ -22,7 +22,7 @@ class NotificationSettingsPresenter @Inject constructor(private val settingsUseC
     override fun resume() {
         moduleProvider.attach { realmFullModuleList ->
             defaultSettings = ViewModelMapper.transformModulesToPushSettings(realmFullModuleList)
-            settingsUseCase.setDeviceId(resourcesProvider.gcmId)
+            settingsUseCase.deviceId = resourcesProvider.gcmId
             settingsUseCase.execute(getSettingsSubscriber())
         }
     }

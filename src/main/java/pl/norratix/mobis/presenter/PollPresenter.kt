@@ -25,7 +25,7 @@ class PollPresenter @Inject constructor(private val pollProvider: PollProvider) 
 
     fun onSendClick(containerView: PollContainerView) {
         if (containerView.isValid) {
-            pollProvider.sendPoll(containerView.getAnswers(), getSendPollSubscriber())
+            pollProvider.sendPoll(containerView.answers, getSendPollSubscriber())
         } else {
             view?.showInvalidPollMessage()
         }

@@ -17,7 +17,7 @@ import pl.norratix.mobis.data.realm.SinglePost
 import pl.norratix.mobis.data.realm.addLike
 import pl.norratix.mobis.data.realm.model.RealmGpx
 import pl.norratix.mobis.data.realm.model.post.RealmMediaFile
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.data.utils.db.PostProvider
 import pl.norratix.mobis.data.utils.db.RouteProvider
@@ -37,18 +37,10 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
                                         private val postProvider: PostProvider,
                                         private val routeProvider: RouteProvider) : Presenter<PostView>, AnkoLogger {
 
-    private var view: PostView? = null
+    override var view: PostView? = null
     private var post: SinglePost? = null
 
     private var isPlayerShown: Boolean = false
-
-    override fun getView(): PostView? {
-        return view
-    }
-
-    override fun setView(view: PostView?) {
-        this.view = view
-    }
 
     private fun setPost(value: SinglePost?) {
         if (post != value && value != null) {

@@ -13,7 +13,7 @@ import pl.norratix.mobis.data.realm.model.ad.RealmAdCategory
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.data.realm.model.questionary.RealmPollListItem
 import pl.norratix.mobis.data.realm.model.thread.RealmPriv
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleInfo
 import pl.norratix.mobis.data.utils.db.PostListProvider
 import pl.norratix.mobis.subscriber.LoadingViewSubscriber
@@ -28,17 +28,9 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
         private val TAG = PostsListPresenter::class.java.simpleName
     }
 
-    private var view: PostsListView? = null
+    override var view: PostsListView? = null
     private var refreshing: Boolean = false
 
-
-    override fun getView(): PostsListView? {
-        return view
-    }
-
-    override fun setView(view: PostsListView?) {
-        this.view = view
-    }
 
     override fun resume() {
         if (moduleInfo.canWrite && moduleInfo.moduleType != ModuleType.ADS) {
@@ -47,7 +39,7 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
             view?.showMyAdsButton()
         }
 
-        postListProvider.attach({ entries -> view?.setData(entries) }, viewSubscriber(view) {
+        postListProvider.attach({ entries -> view?.setData(entries as List<RealmObject>) }, viewSubscriber(view) {
             next { entries ->
                 postListProvider.persist(entries)
             }

@@ -5,3 +5,5 @@ interface Presenter<T> {
     fun pause()
     var view: T?
 }
+
+fun <T> Presenter<T>.getView(): T? = view

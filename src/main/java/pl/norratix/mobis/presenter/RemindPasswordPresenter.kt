@@ -30,7 +30,7 @@ class RemindPasswordPresenter @Inject constructor(private val remindPasswordUseC
 
     private fun remindPassword(email: CharSequence) {
         with(remindPasswordUseCase) {
-            setEmail(email)
+            this.email = email
             execute(viewSubscriber(view) {
                 next { result ->
                     info("next -> #$result")

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import pl.norratix.mobis.data.model.ModuleType
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.data.utils.db.ModuleProvider
 import pl.norratix.mobis.domain.interactor.GetAccessibilityInfoUseCase
 import pl.norratix.mobis.domain.interactor.GetLastTermUseCase
@@ -132,7 +132,7 @@ class SettingsPresenter @Inject constructor(
             return
         }
         val ids = selectedModulesIdSet.reduce { acc, s -> "$acc, $s" }
-        synchronizeDataUseCase.setIds(ids)
+        synchronizeDataUseCase.ids = ids
         synchronizeDataUseCase.execute(
             viewSubscriber(view) {
                 next {

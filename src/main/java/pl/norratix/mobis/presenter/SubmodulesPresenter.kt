@@ -5,7 +5,7 @@ import javax.inject.Inject
 import pl.norratix.mobis.data.model.Action
 import pl.norratix.mobis.data.model.ModuleType
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.view.SubmodulesView
 
 class SubmodulesPresenter @Inject constructor() : Presenter<SubmodulesView> {

@@ -29,7 +29,7 @@ class ThreadPresenter @Inject constructor(
 
     private fun setContent(realmPrivs: List<RealmPriv>) {
         var realmPriv = realmPrivs.first()
-        val status = realmPriv.status
+        val status = realmPriv.getStatus()
         view?.showTitle(realmPriv.message)
 
         if (realmPriv.answer.isNullOrEmpty()) {

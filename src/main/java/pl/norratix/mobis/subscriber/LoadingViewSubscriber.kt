@@ -13,7 +13,7 @@ open class LoadingViewSubscriber<T> constructor(view: View?) : DefaultSubscriber
 
     init {
         _view = view as? KLoadingView
-        _view?.setLoadingShown(true)
+        _view?.isLoadingShown = true
     }
 
     override fun onNext(t: T) {
@@ -23,7 +23,7 @@ open class LoadingViewSubscriber<T> constructor(view: View?) : DefaultSubscriber
 
     override fun onCompleted() {
         super.onCompleted()
-        _view?.setLoadingShown(false)
+        _view?.isLoadingShown = false
     }
 
     override fun onError(e: Throwable?) {
@@ -35,6 +35,6 @@ open class LoadingViewSubscriber<T> constructor(view: View?) : DefaultSubscriber
             info( "emitted items " + emittedItems)
         }
 
-        _view?.setLoadingShown(false)
+        _view?.isLoadingShown = false
     }
 }

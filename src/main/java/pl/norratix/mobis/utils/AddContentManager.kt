@@ -55,7 +55,7 @@ class AddContentManager @Inject constructor(private val cameraManager: CameraMan
         pickerDialog?.setPickerCloseListener { _, uri ->
             val path   = FileUtils.getPath(activity, uri)
             val extension = File(path).extension
-            val data = when (extension.toLowerCase()) {
+            val data = when (extension.lowercase()) {
                 "jpg", "png", "jpeg" -> {
                     val uri = Uri.parse(path)
                     val bitmap = decodeSampledBitmapFromFile(path, imageSize(activity))

@@ -6,7 +6,7 @@ import android.view.View
 
 class GapItemDecoration(private val margin: Int) : RecyclerView.ItemDecoration() {
 
-    override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect?.top = margin
         val position = parent?.getChildLayoutPosition(view) ?: 0
         val itemCount = parent?.adapter?.itemCount ?: 0

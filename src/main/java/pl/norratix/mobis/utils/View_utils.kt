@@ -23,7 +23,6 @@ import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.ImageView
 import org.jetbrains.anko.dip
-import org.jetbrains.anko.setBackgroundDrawable
 import pl.norratix.mobis.R
 
 fun View.show() {

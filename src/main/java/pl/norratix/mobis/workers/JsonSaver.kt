@@ -11,7 +11,7 @@ import pl.norratix.mobis.data.realm.model.category.RealmFullCategory
 import pl.norratix.mobis.data.realm.model.map.RealmMapMarker
 import pl.norratix.mobis.data.realm.model.post.RealmContent
 import pl.norratix.mobis.data.realm.model.post.RealmSinglePost
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 
 class JsonSaver @Inject constructor(private val gson: Gson) {
 

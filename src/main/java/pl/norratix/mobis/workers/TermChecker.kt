@@ -4,7 +4,7 @@ import javax.inject.Inject
 import pl.norratix.mobis.RxBus
 import pl.norratix.mobis.data.model.login.UserTerm
 import pl.norratix.mobis.data.model.term.TermContent
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.interactor.AcceptTermUseCase
 import pl.norratix.mobis.domain.interactor.GetLastTermUseCase
 import pl.norratix.mobis.events.TermChangedEvent

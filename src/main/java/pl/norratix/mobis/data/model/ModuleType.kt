@@ -78,7 +78,7 @@ enum class ModuleType(val moduleName: String,
 
     companion object {
         fun getByName(name: String): ModuleType? =
-                values().find { it.moduleName.toLowerCase() == name.toLowerCase() }
+                values().find { it.moduleName.lowercase() == name.lowercase() }
 
         fun selectDownloadableModules(): List<ModuleType> =
                 values().filter { it.downloadable }

@@ -3,7 +3,7 @@ package pl.norratix.mobis.data.net
 import android.util.Log
 import okhttp3.Interceptor
 import okhttp3.Response
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 
 class AddCookiesInterceptor: Interceptor {
 

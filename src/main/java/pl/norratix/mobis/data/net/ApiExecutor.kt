@@ -18,6 +18,7 @@ import pl.norratix.mobis.data.realm.model.category.RealmFullCategory
 import pl.norratix.mobis.data.realm.model.map.RealmMapMarker
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.post.RealmContent
+import pl.norratix.mobis.data.model.questionary.PollsResult
 import pl.norratix.mobis.data.realm.model.questionary.RealmPoll
 import pl.norratix.mobis.data.realm.model.questionary.RealmPollListItem
 import pl.norratix.mobis.data.realm.model.thread.RealmComment
@@ -30,7 +31,7 @@ import okhttp3.RequestBody
 import rx.Observable
 import rx.functions.Func1
 
-class ApiExecutor(private val api: Api) {
+class ApiExecutor(val api: Api) {
 
     private fun <T> transformResultList(doOnItem: Func1<T, T>) : Observable.Transformer<Result<List<T>>, List<T>> {
         return Observable.Transformer {
@@ -77,7 +78,7 @@ class ApiExecutor(private val api: Api) {
     }
 
     // Attaches the first set of files to the content, or clears its media files when there are none
-    private fun zipContentWithFiles(content: RealmContent, files: Array<Files>?): RealmContent {
+    fun zipContentWithFiles(content: RealmContent, files: Array<Files>?): RealmContent {
         if (files != null && files.isNotEmpty()) {
             content.mediaFiles = files[0].files
         } else {
@@ -132,14 +133,7 @@ class ApiExecutor(private val api: Api) {
             }))
 
     fun getWeather(url: String): Observable<RealmWeather> {
-        return api.getWeather(url).map {
-            val jsonObject = JSONObject(it)
-            val gson = GsonBuilder().serializeNulls().setLenient().create()
-            val adapter = gson.getAdapter(RealmWeather::class.java)
-            return@map adapter.fromJson(JsonReader(StringReader(jsonObject.toString()))).apply {
-                generateUniqueId()
-            }
-        }.map {
+        return api.getWeather(url).map(ApiExecutorGetWeather1).map(ApiExecutorGetWeather2).map {
             val weather = it
             return@map weather
         }
@@ -163,17 +157,17 @@ class ApiExecutor(private val api: Api) {
 
     fun getPolls(moduleId: String): Observable<List<RealmPollListItem>> {
         return api.getQuestionaryList(moduleId, LangUtils.getCurrent())
-                .map(Result<List<RealmPollListItem>>::data)
+                .map(ApiExecutorGetPolls1)
                 .flatMap({
-                    if(it == null) Observable.empty<RealmPollListItem>()
+                    if(it == null) Observable.empty<PollsResult>()
                     else Observable.from(it)
-                }).map({
+                }).map(ApiExecutorGetPolls3).map({
                     it.apply {
                         generateUniqueId()
                     }
                 }).map({
                     it.apply {
-                        this.moduleId = moduleId
+                        this.clientModuleId = moduleId
                     }
                 }).toList()
     }
@@ -210,14 +204,8 @@ class ApiExecutor(private val api: Api) {
         return api.getSinglePostByClientModuleId(moduleId, LangUtils.getCurrent())
                 .map { it.data }.filter { it != null }.map {
                     it.moduleId = moduleId
-                    it.id = it.moduleCategoryId
-                    val content = it.post
-                    if (content != null) {
-                        content.categoryId = it.moduleCategoryId
-                        content.moduleId = moduleId
-                        content.generateUniqueId()
-                    }
-                    content
+                    it.contentId = it.post.id
+                    it
                 }.cast(SinglePost::class.java)
     }
 
@@ -225,10 +213,8 @@ class ApiExecutor(private val api: Api) {
         return api.getSinglePostByCategoryId(categoryId, LangUtils.getCurrent())
             .compose(transformResultItem(Func1 {
                 it.post?.let { content ->
-                    it.id = content.id
+                    it.contentId = content.id
                     it.categoryId = categoryId
-                    content.categoryId = categoryId
-                    content.generateUniqueId()
                 }
                 it
             }))
@@ -259,7 +245,7 @@ class ApiExecutor(private val api: Api) {
                 .flatMap( { Observable.from(it) } ).flatMap { content ->
                     val categoryId = content?.post?.id
                     categoryId?.let {
-                        api.getGalleryFilesById(categoryId, LangUtils.getCurrent())
+                        api.getFilesForPost(categoryId, LangUtils.getCurrent())
                                 .map { it.data }
                                 .map({
                                     return@map zipContentWithFiles(content!!, it)

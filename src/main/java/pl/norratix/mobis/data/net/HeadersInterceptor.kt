@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 
 class HeadersInterceptor : Interceptor {
 
@@ -29,7 +29,7 @@ class HeadersInterceptor : Interceptor {
                 if (copy.body() == null) {
                     return ""
                 }
-                copy.body().writeTo(buffer)
+                copy.body()!!.writeTo(buffer)
                 return buffer.readUtf8()
             } catch (e: IOException) {
                 return "did not work"
@@ -57,14 +57,14 @@ class HeadersInterceptor : Interceptor {
         val response = chain.proceed(newRequest)
         val oldResponseBody = response.body()
         // Reading the body consumes it, so a fresh body is rebuilt from this copy below
-        val bodyCopy = response.body().string()
+        val bodyCopy = response.body()!!.string()
 
         if (response.code() == HttpURLConnection.HTTP_OK) {
             MobisPreferences.setLastQueryTime(request.url().url().toString())
         }
         return response.newBuilder().body(
                 ResponseBody.create(
-                        oldResponseBody.contentType(),
+                        oldResponseBody!!.contentType(),
                         bodyCopy.toByteArray(Charsets.UTF_8)
                 ))
                 .build()

@@ -5,7 +5,7 @@ import java.util.HashSet
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 
 class ReceivedCookiesInterceptor : Interceptor {
 

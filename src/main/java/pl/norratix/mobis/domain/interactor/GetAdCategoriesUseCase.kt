@@ -17,6 +17,6 @@ class GetAdCategoriesUseCase
 )
     : UseCase<List<RealmAdCategory>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(): Observable<List<RealmAdCategory>> = apiExecutor.adCategories
+    override fun buildUseCaseObservable(): Observable<List<RealmAdCategory>> = apiExecutor.getAdCategories()
 
 }

@@ -24,7 +24,7 @@ class GetAdListUseCase @Inject constructor(
     }
 
     override fun buildUseCaseObservable(): Observable<List<RealmAdContent>> = if (adCategoryId == CURRENT_USER_ID) {
-        apiExecutor.userAds
+        apiExecutor.getUserAds()
     } else {
         apiExecutor.getAdList(adCategoryId, moduleId)
     }

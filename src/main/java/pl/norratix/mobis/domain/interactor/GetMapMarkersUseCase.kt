@@ -14,5 +14,5 @@ class GetMapMarkersUseCase @Inject constructor(
         postExecutionThread: PostExecutionThread,
         private val apiExecutor: ApiExecutor
 ): UseCase<List<RealmMapMarker>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(): Observable<List<RealmMapMarker>> = apiExecutor.mapMarkers
+    override fun buildUseCaseObservable(): Observable<List<RealmMapMarker>> = apiExecutor.getMapMarkers()
 }

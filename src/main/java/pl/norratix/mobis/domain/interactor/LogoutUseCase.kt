@@ -2,7 +2,7 @@ package pl.norratix.mobis.domain.interactor
 
 import javax.inject.Inject
 
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.executor.PostExecutionThread
 import pl.norratix.mobis.domain.executor.ThreadExecutor
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import pl.norratix.mobis.data.model.login.UserDevice
 import pl.norratix.mobis.data.net.Api
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.executor.PostExecutionThread
 import pl.norratix.mobis.domain.executor.ThreadExecutor
 

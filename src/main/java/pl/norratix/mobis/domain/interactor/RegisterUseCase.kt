@@ -37,6 +37,7 @@ class RegisterUseCase
                         email = if (it.user != null) it.user.email else null,
                         errorMessage = it.errorMessage,
                         isEpuapVerified = if (it.user != null) it.user.isEpuapVerified else false,
+                        lastAcceptedTermId = null, deviceId = null, lastTermBody = null, lastTermId = null, isActive = false, isNewsletter = false, isOffers = false,
                     )
                 }
     }

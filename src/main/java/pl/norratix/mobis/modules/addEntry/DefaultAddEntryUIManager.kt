@@ -18,7 +18,7 @@ import pl.norratix.mobis.utils.Font
 import pl.norratix.mobis.utils.fadeIn
 import pl.norratix.mobis.utils.fadeOut
 import pl.norratix.mobis.utils.gone
-import pl.norratix.mobis.utils.setFont
+import pl.norratix.mobis.utils.font
 import pl.norratix.mobis.utils.show
 
 class DefaultAddEntryUIManager(private val moduleInfo: ModuleInfo, private val toolbarConfig: ToolbarConfig) : AddEntryUIManger {
@@ -66,7 +66,7 @@ class DefaultAddEntryUIManager(private val moduleInfo: ModuleInfo, private val t
     override fun styleCategoryPicker(view: View) {}
 
     override fun applyFont(view: TextView) {
-        view.setFont(Font.DEFAULT)
+        view.font = Font.DEFAULT
     }
 
     override fun extractEditText(view: View) =

@@ -3,11 +3,11 @@ package pl.norratix.mobis.utils.resources
 import android.content.Context
 import javax.inject.Inject
 import pl.norratix.mobis.R
-import pl.norratix.mobis.utils.getIdForGCM
+import pl.norratix.mobis.utils.idForGCM
 
 class ResourcesProvider @Inject constructor(private val ctx: Context) {
 
-    val gcmId: String = getIdForGCM(ctx)
+    val gcmId: String = ctx.idForGCM
 
     val privTypes: Array<String>
         get() = ctx.resources.getStringArray(R.array.PrivTypes)

@@ -51,7 +51,7 @@ class GalleryAdapter(val data: List<RealmMediaFile>) : RecyclerView.Adapter<Recy
             }
 
             val nameView = itemView.findViewById<View>(R.id.gallery_item_title)
-            gone(nameView)
+            nameView.gone()
         }
     }
 }

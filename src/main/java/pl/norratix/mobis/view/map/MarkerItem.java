@@ -21,7 +21,7 @@ public class MarkerItem extends OverlayItem {
     }
 
     public MarkerItem(RealmPOI poi) {
-        super(poi.realmGet$title(), poi.realmGet$body(), new GeoPoint(poi.realmGet$geoPoint().realmGet$lat().intValue(), poi.realmGet$geoPoint().realmGet$lng().intValue()));
+        super(poi.title, poi.body, new GeoPoint(poi.geoPoint.lat.intValue(), poi.geoPoint.lng.intValue()));
 
 
         this.poi = poi;

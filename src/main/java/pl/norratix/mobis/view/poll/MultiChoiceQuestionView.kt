@@ -14,23 +14,23 @@ import pl.norratix.mobis.modules.PollUIManager
 
 @SuppressLint("ViewConstructor")
 class MultiChoiceQuestionView private constructor(
-    uiManager: PollUIManager, context: Context, private val order: Int, question: RealmQuestion
+    uiManager: PollUIManager, context: Context, order: Int, question: RealmQuestion
 ) : QuestionView(context, order, question, uiManager) {
 
-    override val nameView: TextView?
-        get() = findViewById<TextView>(R.id.multichoice_question)
+    override fun getNameView(): TextView? =
+        findViewById<TextView>(R.id.multichoice_question)
 
     private var checkBoxes: List<CheckBox> = emptyList()
 
     // Read from the current check states on every access
     private val answers: List<Pair<String, String>>
-        get() = checkBoxes.filter { it.isChecked }
+        @JvmName("checkedAnswers") get() = checkBoxes.filter { it.isChecked }
             .map { it.text }
             .map { String.format(ANSWER_MULTI_KEY, order) to it.toString() }
 
 
-    override val isValid: Boolean
-        get() = !(isRequired && checkBoxes.none { it.isChecked })
+    override fun isValid(): Boolean =
+        !(isRequired() && checkBoxes.none { it.isChecked })
 
     override fun getAnswers(): List<Pair<String, String>> = answers
 

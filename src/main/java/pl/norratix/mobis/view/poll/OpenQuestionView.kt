@@ -11,21 +11,21 @@ import pl.norratix.mobis.modules.PollUIManager
 
 @SuppressLint("ViewConstructor")
 class OpenQuestionView private constructor(
-    uiManager: PollUIManager, context: Context, private val order: Int, viewModel: RealmQuestion
+    uiManager: PollUIManager, context: Context, order: Int, viewModel: RealmQuestion
 ) : QuestionView(context, order, viewModel, uiManager) {
 
-    override val nameView: TextView?
-        get() = findViewById<TextView>(R.id.open_question_question)
+    override fun getNameView(): TextView? =
+        findViewById<TextView>(R.id.open_question_question)
 
     private val viewAnswer: EditText get() = findViewById<EditText>(R.id.open_question_answer)
 
     // Read from the current input on every access
     private val answers: List<Pair<String, String>>
-        get() = listOf(String.format(ANSWER_SINGLE_KEY, order) to viewAnswer.text.toString())
+        @JvmName("typedAnswers") get() = listOf(String.format(ANSWER_SINGLE_KEY, order) to viewAnswer.text.toString())
 
 
-    override val isValid: Boolean
-        get() = !(isRequired && viewAnswer.text.isEmpty())
+    override fun isValid(): Boolean =
+        !(isRequired() && viewAnswer.text.isEmpty())
 
     override fun getAnswers(): List<Pair<String, String>> = answers
 

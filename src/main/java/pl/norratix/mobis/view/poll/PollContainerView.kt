@@ -8,7 +8,7 @@ class PollContainerView : LinearLayout {
 
     private var questionViews: MutableList<QuestionView> = ArrayList()
 
-    val isValid: Boolean get() = questionViews.all { it.isValid }
+    val isValid: Boolean get() = questionViews.all { it.isValid() }
 
     val answers: List<Pair<String, String>>
         get() = questionViews.map { it.getAnswers() }

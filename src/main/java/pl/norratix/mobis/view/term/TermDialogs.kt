@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Html
 import pl.norratix.mobis.R
 import pl.norratix.mobis.activity.SettingsActivity
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 
 object TermDialogs {
     fun showTermChangedDialog(context: Context, termBody: String, termId: String, acceptFunc: () -> Unit, rejectFunc: () -> Unit) {

@@ -42,7 +42,7 @@ public class ApiModule {
     @Singleton
     Api provideApi(GsonConverterFactory converterFactory, OkHttpClient httpClient){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://ssl.mobis.info.pl/m-api/3/")
+                .baseUrl(System.getProperty("mobis.api.url", "https://ssl.mobis.info.pl/m-api/3/"))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(httpClient)

@@ -37,4 +37,11 @@ public class RealmPOI extends RealmObject {
   public RealmGeoPoint geoPoint;
 
   public String postId;
+
+  /**
+   * One POI may lie on several routes, so its key joins the route's post id to the POI's id
+   */
+  public void generateUniqueId() {
+    id = postId + "_" + id;
+  }
 }

@@ -4,7 +4,7 @@ import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import pl.norratix.mobis.data.realm.model.ad.RealmAdContent
-import pl.norratix.mobis.data.utils.MobisPreferences
+import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
 import pl.norratix.mobis.domain.interactor.GetAdListUseCase
 import pl.norratix.mobis.subscriber.DefaultSubscriber
 import rx.Subscriber

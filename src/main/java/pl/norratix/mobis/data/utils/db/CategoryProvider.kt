@@ -44,7 +44,7 @@ class CategoryProvider @Inject constructor(
     override fun refresh() {
         useCase.execute(DefaultSubscriber.create {
             next { categories ->
-                replaceModuleCategories(realm, categories!!, moduleId)
+                realm.replaceModuleCategories(categories!!, moduleId)
             }
         })
     }

@@ -127,20 +127,21 @@ constructor(private val realm: Realm, private val source: Source, @param:Named("
 
     fun persistContent(data: List<RealmContent>) {
         when (source) {
-            Source.CATEGORY -> replaceCategoryContent(realm, id, data)
-            Source.MODULE -> replaceModuleContent(realm, id, data)
+            Source.CATEGORY -> realm.replaceCategoryContent(id, data)
+            Source.MODULE -> realm.replaceModuleContent(id, data)
+            else -> Unit
         }
     }
 
     fun persistThreads(data: List<RealmPriv>) {
-        insertTransaction(realm, data)
+        realm.insertTransaction(data)
     }
 
     fun persistPolls(data: List<RealmPollListItem>) {
-        insertTransaction(realm, data)
+        realm.insertTransaction(data)
     }
 
     fun persistAdCategories(data: List<RealmAdCategory>) {
-        insertTransaction(realm, data)
+        realm.insertTransaction(data)
     }
 }

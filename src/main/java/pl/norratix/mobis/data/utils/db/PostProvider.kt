@@ -28,7 +28,7 @@ class PostProvider @Inject constructor(
     private var resultsRealmContent: RealmResults<RealmContent>? = null
     private var resultsSinglePost: RealmResults<RealmSinglePost>? = null
 
-    fun getPost(): SinglePost? = when (source) {
+    val post: SinglePost? get() = when (source) {
             Source.CATEGORY,
             Source.MODULE -> resultsSinglePost
             else -> resultsRealmContent
@@ -82,13 +82,13 @@ class PostProvider @Inject constructor(
     }
 
     fun refresh() {
-        getPostUseCase.setId(id)
+        getPostUseCase.id = id
         getPostUseCase.execute(DefaultSubscriber.create<SinglePost> {
             next { post ->
                 when (source) {
                     Source.CATEGORY,
-                    Source.MODULE -> insertTransactionAsync(realm, post as RealmSinglePost)
-                    Source.BY_ID -> insertTransactionAsync(realm, post as RealmContent)
+                    Source.MODULE -> realm.insertTransactionAsync(post as RealmSinglePost)
+                    Source.BY_ID -> realm.insertTransactionAsync(post as RealmContent)
                     else -> {}
                 }
             }

@@ -37,6 +37,10 @@ public class RealmMapMarker extends RealmObject
         }
     }
 
+    public void generateUniqueId() {
+        realmSet$id(realmGet$moduleContent().realmGet$id());
+    }
+
     public double lat() {
         return Double.parseDouble(realmGet$moduleContent().realmGet$lat());
     }

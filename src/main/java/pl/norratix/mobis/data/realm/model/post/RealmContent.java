@@ -39,6 +39,11 @@ public class RealmContent extends RealmObject implements SinglePost {
 
     public long created;
 
+    public void generateUniqueId() {
+        id = post.id;
+        created = post.created;
+    }
+
     public String getFirstImagePath() {
         if (mediaFiles.size() > 0) {
             for (RealmMediaFile mediaFile : mediaFiles) {

@@ -32,6 +32,12 @@ public class RealmPollListItem extends RealmObject
         }
     }
 
+    /**
+     * The server's id stays the key: the poll is fetched and removed by it
+     */
+    public void generateUniqueId() {
+    }
+
     @Override
     public String realmGet$clientModuleId() {
         return clientModuleId;

@@ -3,11 +3,14 @@ package pl.norratix.mobis.data.realm.model.thread;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.pl_norratix_mobis_data_realm_model_thread_RealmPrivRealmProxyInterface;
+
+import java.util.List;
 
 public class RealmPriv extends RealmObject
         implements pl_norratix_mobis_data_realm_model_thread_RealmPrivRealmProxyInterface {
@@ -52,10 +55,48 @@ public class RealmPriv extends RealmObject
     @SerializedName("status")
     public String status;
 
+    public boolean isActive;
+
+    public RealmList<RealmComment> comments;
+
+    public String privLastId;
+
     public RealmPriv() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+    }
+
+    public static RealmPriv create() {
+        return new RealmPriv();
+    }
+
+    public RealmPriv setIsActive(boolean isActive) {
+        realmSet$isActive(isActive);
+        return this;
+    }
+
+    /**
+     * Copies the thread's content into this one
+     */
+    public RealmPriv setPriv(RealmPriv priv) {
+        realmSet$id(priv.realmGet$id());
+        realmSet$clientId(priv.realmGet$clientId());
+        realmSet$userId(priv.realmGet$userId());
+        realmSet$categoryId(priv.realmGet$categoryId());
+        realmSet$contentId(priv.realmGet$contentId());
+        realmSet$phone(priv.realmGet$phone());
+        realmSet$message(priv.realmGet$message());
+        realmSet$answer(priv.realmGet$answer());
+        realmSet$created(priv.realmGet$created());
+        realmSet$status(priv.realmGet$status());
+        return this;
+    }
+
+    public void setComments(List<RealmComment> comments) {
+        RealmList<RealmComment> list = new RealmList<>();
+        list.addAll(comments);
+        realmSet$comments(list);
     }
 
     public int getStatus() {
@@ -65,6 +106,11 @@ public class RealmPriv extends RealmObject
     @Override
     public String realmGet$answer() {
         return answer;
+    }
+
+    @Override
+    public RealmList<RealmComment> realmGet$comments() {
+        return comments;
     }
 
     @Override
@@ -93,6 +139,11 @@ public class RealmPriv extends RealmObject
     }
 
     @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
     public String realmGet$message() {
         return message;
     }
@@ -100,6 +151,11 @@ public class RealmPriv extends RealmObject
     @Override
     public String realmGet$phone() {
         return phone;
+    }
+
+    @Override
+    public String realmGet$privLastId() {
+        return privLastId;
     }
 
     @Override
@@ -123,6 +179,11 @@ public class RealmPriv extends RealmObject
     }
 
     @Override
+    public void realmSet$comments(RealmList<RealmComment> value) {
+        this.comments = value;
+    }
+
+    @Override
     public void realmSet$clientId(String value) {
         this.clientId = value;
     }
@@ -143,6 +204,11 @@ public class RealmPriv extends RealmObject
     }
 
     @Override
+    public void realmSet$isActive(boolean value) {
+        this.isActive = value;
+    }
+
+    @Override
     public void realmSet$message(String value) {
         this.message = value;
     }
@@ -150,6 +216,11 @@ public class RealmPriv extends RealmObject
     @Override
     public void realmSet$phone(String value) {
         this.phone = value;
+    }
+
+    @Override
+    public void realmSet$privLastId(String value) {
+        this.privLastId = value;
     }
 
     @Override

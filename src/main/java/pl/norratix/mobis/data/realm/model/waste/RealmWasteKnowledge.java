@@ -30,6 +30,10 @@ public class RealmWasteKnowledge extends RealmObject
         }
     }
 
+    public void generateUniqueId() {
+        realmSet$id(realmGet$knowledge().realmGet$id());
+    }
+
     @Override
     public String realmGet$id() {
         return id;

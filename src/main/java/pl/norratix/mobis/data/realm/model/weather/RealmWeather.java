@@ -20,4 +20,8 @@ public class RealmWeather extends RealmObject {
     @SerializedName("weather")
     @Expose
     public RealmList<RealmWeatherDay> nextDays;
+
+    public void generateUniqueId() {
+        timestamp = System.currentTimeMillis();
+    }
 }
