@@ -449,8 +449,8 @@ public class TownServer {
         return obj("ClientModule", obj("id", str(m, "id"), "module_id", str(m, "module_id"), "client_id", CLIENT, "name", name,
                         "icon", m.get("icon"), "color", color, "bg_color", color, "text_color", m.get("text_color"),
                         "gradient1", color, "gradient2", color, "tile_bg", "color", "position", m.get("position"), "hidden", false,
-                        "can_user_write", m.get("can_user_write"), "data", m.has("fb_id") ? obj("fb_id", m.get("fb_id")) : null,
-                        "created", m.get("created"), "modified", m.get("modified")),
+                        "can_user_write", m.get("can_user_write"), "created", m.get("created"), "modified", m.get("modified")),
+                "ClientContactModule", m.has("fb_id") ? obj("fb_id", m.get("fb_id")) : null,
                 "Module", obj("id", str(m, "module_id"), "name", name, "parent_id", m.get("parent_id"), "controller", m.get("type"),
                         "description", loc(m.get("description"), L), "epuap_verification_required", m.get("epuap"), "posts_limit", false,
                         "icon", m.get("icon"), "color", color, "categories", cats, "single_post", single, "categories_single_post", false,
@@ -494,7 +494,6 @@ public class TownServer {
         if (c == null || str(p, "lat") == null || str(p, "lng") == null) return null;
         JsonObject mc = obj("id", str(p, "id"), "title", loc(p.get("title"), L), "lat", str(p, "lat"), "lng", str(p, "lng"));
         JsonObject cm = module(m, L).getAsJsonObject("ClientModule");
-        cm.remove("data");
         return obj("ModuleContent", mc, "ModModuleContent", mc.deepCopy(), "ClientModule", cm,
                 "Module", obj("name", loc(m.get("name"), L), "controller", m.get("type")),
                 "ModuleCategory", obj("id", str(c, "id"), "name", loc(c.get("name"), L)));
