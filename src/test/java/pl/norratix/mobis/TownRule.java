@@ -3,11 +3,13 @@ package pl.norratix.mobis;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import townserver.TownServer;
 
@@ -19,6 +21,8 @@ public class TownRule extends ExternalResource {
     protected void before() {
         server = TownServer.start(0);
         System.setProperty("mobis.api.url", server.apiUrl());
+        // a device has an id; Robolectric's has none until it is set
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     @Override
