@@ -195,7 +195,8 @@ public class TownServer {
             }
             case "registerUser": { // registerUser/231/{mail}/{password}
                 if (find("users", "mail", p2) != null) return err("Konto o adresie " + p2 + " już istnieje");
-                JsonObject nu = obj("id", nid(), "mail", p2, "password", s.size() > 3 ? s.get(3) : "", "client_id", CLIENT,
+                // the app sends the password plain here (and at setUserPassword) and its sha512 at login
+                JsonObject nu = obj("id", nid(), "mail", p2, "password", sha512(s.size() > 3 ? s.get(3) : ""), "client_id", CLIENT,
                         "active", true, "processing", true, "newsletter", false, "oferts", false, "epuap_verified", false);
                 st.getAsJsonArray("users").add(nu);
                 acceptTerm(nu);
@@ -217,8 +218,8 @@ public class TownServer {
                 u.addProperty("mail", p1);
                 return ok(null);
             case "setUserPassword":
-                if (u == null || !p1.equals(str(u, "password"))) return err("Nieprawidłowe hasło");
-                u.addProperty("password", p2);
+                if (u == null || !sha512(p1).equals(str(u, "password"))) return err("Nieprawidłowe hasło");
+                u.addProperty("password", sha512(p2));
                 return ok(null);
             case "setUserSettings": // setUserSettings/{newsletter}/{offers}/{processing}
                 if (u == null) return err("Użytkownik nie jest zalogowany");
@@ -611,6 +612,16 @@ public class TownServer {
     }
 
     static String blank(String s) { return s == null || s.isEmpty() ? null : s; }
+
+    static String sha512(String text) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(UTF_8))) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static long now() { return System.currentTimeMillis() / 1000; }
 
