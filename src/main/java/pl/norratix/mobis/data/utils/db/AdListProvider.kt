@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * @param categoryId `null` means display user's ads rather than category
+ * @param categoryId [GetAdListUseCase.CURRENT_USER_ID] means display user's ads rather than category
  */
 class AdListProvider @Inject constructor(
         internal val realm: Realm,
@@ -26,7 +26,7 @@ class AdListProvider @Inject constructor(
     }
 
     override fun attach(onUpdate: (List<RealmAdContent>) -> Unit) {
-        val query = if (MobisPreferences.isLoggedIn && categoryId == null) {
+        val query = if (MobisPreferences.isLoggedIn && categoryId == GetAdListUseCase.CURRENT_USER_ID) {
             realm.where(RealmAdContent::class.java)
                     .equalTo("userId", MobisPreferences.userId)
         } else {
