@@ -322,7 +322,8 @@ public class TownServer {
             }
             case "getUserThreads":
                 if (u == null) return res(0, new JsonArray());
-                return ok(map(list("threads", "user_id", str(u, "id")), t -> obj("Priv", t.deepCopy())));
+                return ok(map(list("threads", "user_id", str(u, "id")), t -> obj("Priv", t.deepCopy(), "Thread", obj("category_id", null,
+                        "is_active", str(t, "answer") == null, "messages", threadMessages(t)))));
             case "getQuestionaryList":
                 return ok(map(list("polls", "module", p1), p -> u != null && answered(p, u) ? null
                         : obj("Questionary", obj("id", str(p, "id"), "name", loc(p.get("name"), L), "end_time", p.get("end_time")))));
@@ -503,6 +504,15 @@ public class TownServer {
         JsonObject o = e.getAsJsonObject();
         o.addProperty("client_id", CLIENT);
         return o;
+    }
+
+    private JsonArray threadMessages(JsonObject t) { // the user's message, then the office's answer when there is one
+        JsonArray ms = new JsonArray();
+        ms.add(obj("message_hash_id", str(t, "id") + "-1", "created", t.get("created"), "text", t.get("message"), "from_client", true,
+                "user_id", t.get("user_id"), "parent_message_hash_id", null));
+        if (str(t, "answer") != null) ms.add(obj("message_hash_id", str(t, "id") + "-2", "created", t.get("created"), "text", t.get("answer"),
+                "from_client", false, "user_id", null, "parent_message_hash_id", str(t, "id") + "-1"));
+        return ms;
     }
 
     private boolean answered(JsonObject poll, JsonObject u) {
