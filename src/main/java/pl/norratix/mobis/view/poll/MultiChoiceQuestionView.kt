@@ -20,7 +20,7 @@ class MultiChoiceQuestionView private constructor(
     override fun getNameView(): TextView? =
         findViewById<TextView>(R.id.multichoice_question)
 
-    private var checkBoxes: List<CheckBox> = emptyList()
+    private lateinit var checkBoxes: List<CheckBox>
 
     // Read from the current check states on every access
     private val answers: List<Pair<String, String>>
