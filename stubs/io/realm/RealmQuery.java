@@ -3,6 +3,7 @@
 package io.realm;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -11,6 +12,7 @@ public class RealmQuery<E extends RealmObject> {
     private final Realm realm;
     private final Class<E> clazz;
     private Predicate<Object> filter = o -> true;
+    private Comparator<Object> order;
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -33,18 +35,24 @@ public class RealmQuery<E extends RealmObject> {
         return where(fieldName, v -> v != null && ((Number) v).longValue() > value);
     }
 
+    /** The results it finds come in this order; async ones still load (and tell their listeners) on the next looper turn. */
+    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
+        order = RealmResults.order(fieldName, sortOrder);
+        return this;
+    }
+
     public E findFirst() {
         List<E> found = realm.store.query(clazz, filter);
         return found.isEmpty() ? null : found.get(0);
     }
 
     public RealmResults<E> findAll() {
-        return new RealmResults<>(realm, clazz, filter, null, true);
+        return new RealmResults<>(realm, clazz, filter, order, true);
     }
 
     /** The results are found at once; like Realm's, their listeners hear of them first on the next looper turn. */
     public RealmResults<E> findAllAsync() {
-        return new RealmResults<>(realm, clazz, filter, null, false);
+        return new RealmResults<>(realm, clazz, filter, order, false);
     }
 
     /** An object matches when any value at the path does (a path through a RealmList has several). */

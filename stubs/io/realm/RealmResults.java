@@ -61,12 +61,16 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> impleme
         return new ArrayList<>(rows()).iterator();
     }
 
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return new RealmResults<>(realm, clazz, filter, order(fieldName, sortOrder), true);
+    }
+
     /** Nulls come first in ascending order, as in Realm. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+    static Comparator<Object> order(String fieldName, Sort sortOrder) {
         Comparator<Object> by = Comparator.comparing(o -> (Comparable) Store.values(o, fieldName).get(0),
                 Comparator.nullsFirst(Comparator.naturalOrder()));
-        return new RealmResults<>(realm, clazz, filter, sortOrder == Sort.ASCENDING ? by : by.reversed(), true);
+        return sortOrder == Sort.ASCENDING ? by : by.reversed();
     }
 
     public boolean deleteAllFromRealm() {

@@ -94,6 +94,7 @@ class JsonSaver @Inject constructor(private val gson: Gson) {
                 it.forEach { content ->
                     content.id = content.post.id
                     content.categoryId = id
+                    content.created = content.post.created
                 }
                 it
             }.let { transactionRealm.insertOrUpdate(it.asList()) }

@@ -88,6 +88,11 @@ fun <T : RealmObject> Realm.replaceModuleContent(moduleId: String, items: List<T
         return
     }
 
+    // an error reaches here as an empty list (ApiExecutor.transformResultList): keep what is stored, as replaceModuleCategories does
+    if (items.isEmpty()) {
+        return
+    }
+
     executeTransactionAsync {
         it.where<RealmContent>().equalTo("moduleId", moduleId).findAll().deleteAllFromRealm()
         it.insertOrUpdate(items)
@@ -96,6 +101,11 @@ fun <T : RealmObject> Realm.replaceModuleContent(moduleId: String, items: List<T
 
 fun <T : RealmObject> Realm.replaceCategoryContent(categoryId: String, items: List<T>) {
     if (isClosed) {
+        return
+    }
+
+    // an error reaches here as an empty list (ApiExecutor.transformResultList): keep what is stored, as replaceModuleCategories does
+    if (items.isEmpty()) {
         return
     }
 

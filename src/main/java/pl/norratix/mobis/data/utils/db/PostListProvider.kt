@@ -107,9 +107,9 @@ constructor(private val realm: Realm, private val source: Source, @param:Named("
             }
         }
         if (source == Source.CATEGORY) {
-            realmContents = realm.where(RealmContent::class.java).equalTo("categoryId", id).findAllAsync().sort("created", Sort.DESCENDING)
+            realmContents = realm.where(RealmContent::class.java).equalTo("categoryId", id).sort("created", Sort.DESCENDING).findAllAsync()
         } else if (source == Source.MODULE) {
-            realmContents = realm.where(RealmContent::class.java).equalTo("moduleId", id).findAllAsync().sort("created", Sort.DESCENDING)
+            realmContents = realm.where(RealmContent::class.java).equalTo("moduleId", id).sort("created", Sort.DESCENDING).findAllAsync()
         }
         if (realmContents != null) {
             realmContents!!.addChangeListener(RealmChangeListener<RealmResults<RealmContent>> { results -> listener(realm.copyFromRealm(results)) })
