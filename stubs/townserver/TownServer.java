@@ -24,11 +24,9 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -517,22 +515,15 @@ public class TownServer {
                     + Math.pow(o.get("lng").getAsDouble() - lon, 2))).orElseThrow().deepCopy();
         }
         long day0 = now() / DAY * DAY + DAY / 2;
-        JsonArray list = new JsonArray(), days = new JsonArray();
+        JsonArray list = new JsonArray();
         List<JsonObject> ds = objs(w.getAsJsonArray("days"));
         for (int i = 0; i < ds.size(); i++) {
             JsonObject d = ds.get(i);
             list.add(obj("dt", day0 + i * DAY, "temp", obj("day", d.get("day"), "min", d.get("min"), "max", d.get("max"), "night", d.get("min"),
                     "eve", d.get("day"), "morn", d.get("min")), "pressure", d.get("pressure"),
                     "weather", array(Collections.singletonList(obj("id", 800 + i, "main", d.get("main"), "description", d.get("description"), "icon", "01d")))));
-            if (i > 0) days.add(obj("date", String.valueOf(day0 + i * DAY), "tempMinC", str(d, "min"), "tempMaxC", str(d, "max"),
-                    "pressure", str(d, "pressure"), "weatherIconUrl", array(Collections.singletonList(obj("value", d.get("description"))))));
         }
-        JsonObject c = w.getAsJsonObject("current");
-        JsonObject current = obj("observation_time", new SimpleDateFormat("HH:mm").format(new Date()), "temp_C", str(c, "temp"),
-                "cloudcover", str(c, "cloudcover"), "humidity", str(c, "humidity"), "pressure", str(c, "pressure"),
-                "weatherIconUrl", array(Collections.singletonList(obj("value", c.get("description")))));
-        return obj("cod", "200", "city", obj("name", w.get("name"), "coord", obj("lat", lat, "lon", lon)), "cnt", ds.size(), "list", list,
-                "current_condition", array(Collections.singletonList(current)), "weather", days);
+        return obj("cod", "200", "city", obj("name", w.get("name"), "coord", obj("lat", lat, "lon", lon)), "cnt", ds.size(), "list", list);
     }
 
     private byte[] picture(String name) throws IOException {

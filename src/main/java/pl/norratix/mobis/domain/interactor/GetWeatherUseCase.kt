@@ -29,7 +29,7 @@ class GetWeatherUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Observable<RealmWeather> {
         return apiExecutor
             .getWeather(
-                context.getString(R.string.weather_api, lat, lng, "YOUR_WEATHER_API_KEY")
+                context.getString(R.string.weather_api, System.getProperty("mobis.weather.url", "https://api.openweathermap.org/data/2.5/forecast/daily"), lat, lng, "YOUR_WEATHER_API_KEY")
             )
     }
 }
