@@ -19,7 +19,7 @@ class WasteKnowledgeItem(context: Context, viewModel: WasteKnowledgeViewModel) :
         setBackgroundColor(viewModel.backgroundColor)
 
         val detailsText = viewModel.items
-                .map { it + "\n" }
+                .map { it + "<br>" }
                 .joinTo(StringBuilder(), "")
         findViewById<TextView>(R.id.waste_item_title).text = viewModel.name
         findViewById<TextView>(R.id.waste_item_content).text = Html.fromHtml(detailsText.toString())
