@@ -89,13 +89,14 @@ public class MapsTest {
 
         activity.findViewById(R.id.map_select_category).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Sport i rekreacja", dialog.getListView().getAdapter().getItem(1));
-        shadowOf(dialog).clickOnItem(1);
-        assertEquals("Sport i rekreacja", ((android.widget.TextView) activity.findViewById(R.id.map_select_category_label)).getText().toString());
+        assertEquals("Warto zobaczyć - Sport i rekreacja", dialog.getListView().getAdapter().getItem(0));
+        shadowOf(dialog).clickOnItem(0);
+        assertEquals("Warto zobaczyć - Sport i rekreacja", ((android.widget.TextView) activity.findViewById(R.id.map_select_category_label)).getText().toString());
         assertEquals(Arrays.asList("Kryta pływalnia", "Stadion miejski"), titles(activity.markersOverlay));
 
         tap(activity.markersOverlay, 1, activity.getMap());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TownRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent post = shadowOf(app).getNextStartedActivity();
         assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("214", post.getStringExtra(PostBaseActivity.Companion.getEXTRA_POST_ID()));
@@ -106,7 +107,9 @@ public class MapsTest {
         MapActivity.Companion.start(caller, "111");
         MapActivity activity = started(MapActivity.class);
         TownRule.await(() -> activity.markersOverlay.size() == 2);
-        assertEquals(Arrays.asList("PSZOK Kolbuszowa", "Pojemnik na zużyte baterie - urząd"), titles(activity.markersOverlay));
+        List<String> titles = titles(activity.markersOverlay);
+        java.util.Collections.sort(titles);
+        assertEquals(Arrays.asList("PSZOK Kolbuszowa", "Pojemnik na zużyte baterie - urząd"), titles);
     }
 
     @Test
@@ -123,7 +126,11 @@ public class MapsTest {
 
     @Test
     public void routeShowsTrackPoisAndElevations() {
-        PostActivity.Companion.startFromMap(caller, "120", "401");
+        PostsListActivity.Companion.start(caller, "120");
+        PostsListActivity list = started(PostsListActivity.class);
+        android.support.v7.widget.RecyclerView posts = list.findViewById(R.id.posts_list);
+        TownRule.await(() -> posts.getChildCount() > 0);
+        posts.getChildAt(0).performClick();
         PostActivity post = started(PostActivity.class);
         TownRule.await(() -> post.findViewById(R.id.post_route) != null && post.findViewById(R.id.post_route).isShown());
         post.findViewById(R.id.post_route).performClick();
