@@ -1,13 +1,9 @@
 package pl.norratix.mobis.data
 
 import android.content.Context
-import android.net.ConnectivityManager
+import pl.norratix.mobis.utils.hasConnection
 
 object Utils {
 
-    fun isOnline(context: Context): Boolean {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetworkInfo = connectivityManager.activeNetworkInfo
-        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
-    }
+    fun isOnline(context: Context): Boolean = context.hasConnection
 }
