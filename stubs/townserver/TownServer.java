@@ -276,10 +276,9 @@ public class TownServer {
                     st.getAsJsonArray("ads").add(ad);
                     return ok(adContent(ad, L));
                 }
-                String info = r.text("info");
                 JsonObject p = obj("id", nid(), "module", p1, "module_category_id", blank(r.text("module_category_id")),
                         "title", r.text("title"), "body", r.text("body"), "phone", blank(r.text("phone")),
-                        "info", info == null || info.isEmpty() ? ("ModError".equals(str(m, "type")) ? "Oczekujący" : null) : info,
+                        "info", blank(r.text("info")),
                         "lat", blank(r.text("lat")), "lng", blank(r.text("lng")), "price", blank(r.text("price")),
                         "url", blank(r.text("url")), "like", "ModError".equals(str(m, "type")) ? 0 : null,
                         "user_id", u == null ? null : str(u, "id"), "accepted", false, "visibility", true, "deleted", false,
