@@ -209,7 +209,7 @@ class RouteActivity : BaseMapActivity(), RouteView, KLoadingView by loadingView(
 
     private fun drawRoute(points: List<GeoPoint>) {
         val route = Polyline(map)
-        val boundingBox = map.boundingBox
+        val boundingBox = routeBoundingBox?.increaseByScale(1.1f) ?: map.boundingBox
         route.setPoints(presenter.optimizeRouteSize(boundingBox, points))
         route.color = ROUTE_COLOR
         addOverlay(route)

@@ -138,6 +138,11 @@ public class MapsTest {
         MarkersOverlay pois = markers(route.getMap());
         TownRule.await(() -> pois.size() == 2 && route.getMap().getOverlays().stream().anyMatch(o -> o instanceof Polyline));
         assertEquals(Arrays.asList("Rynek", "Muzeum Kultury Ludowej"), titles(pois));
+        Polyline line = (Polyline) route.getMap().getOverlays().stream().filter(o -> o instanceof Polyline).findFirst().get();
+        List<org.osmdroid.util.GeoPoint> track = line.getActualPoints();
+        assertEquals(8, track.size()); // every point of the seeded track, its outermost ones included
+        assertEquals(50.2446, track.get(0).getLatitude(), 1e-9);
+        assertEquals(21.7893, track.get(7).getLongitude(), 1e-9);
         com.github.mikephil.charting.charts.LineChart chart = route.findViewById(R.id.map_chart);
         assertTrue(chart.getData() != null);
         route.findViewById(R.id.map_show_elevation_profile).performClick();
