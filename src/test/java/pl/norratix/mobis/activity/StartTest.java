@@ -65,6 +65,10 @@ public class StartTest {
             if (module.get("parent_id").isJsonNull()) roots.add(module.getAsJsonObject("name").get("pl").getAsString());
         }
         assertEquals(roots, names);
+        RecyclerView dashboard = main.findViewById(R.id.main_view_dashboard);
+        for (int i = 0; i < dashboard.getChildCount(); i++) { // each tile shows its module's Font Awesome glyph
+            assertFalse(names.get(i), ((TextView) dashboard.getChildAt(i).findViewById(R.id.dashboard_item_icon)).getText().toString().isEmpty());
+        }
     }
 
     static MainActivity dashboard() {
