@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -329,13 +330,13 @@ public class TownServer {
                 JsonObject p = find("polls", "id", p1);
                 return p == null ? res(0, null) : ok(obj("Questionary", out(p, L, "module")));
             }
-            case "questionaryAnswer": { // body: questionary_id=..&answers[i][]=..&answers[j]=.. (values sent unencoded)
+            case "questionaryAnswer": { // body: questionary_id=..&answers[i][]=..&answers[j]=.. (values URL-encoded)
                 String qid = null;
                 JsonObject answers = new JsonObject();
                 for (String kv : r.raw.split("&")) {
                     int i = kv.indexOf('=');
                     if (i < 0) continue;
-                    String k = kv.substring(0, i), v = kv.substring(i + 1);
+                    String k = kv.substring(0, i), v = URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
                     if (k.equals("questionary_id")) qid = v;
                     else {
                         if (!answers.has(k.replaceAll("\\D", ""))) answers.add(k.replaceAll("\\D", ""), new JsonArray());

@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra(PushNotificationHandler.EXTRA_TITLE, title)
         intent.putExtra(PushNotificationHandler.EXTRA_MESSAGE, msg)
         intent.action = PushNotificationHandler.ACTION_DIALOG
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, NOTIFICATION_ID++, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, NotificationChannelManager.CHANNEL_ID)

@@ -113,6 +113,7 @@ public class PushTest {
     @Test
     public void messageWithoutModuleOpensDialog() {
         Notification n = receive("title", "Uwaga", "body", "Jutro brak wody");
+        receive("title", "Komunikat", "body", "Rynek zamknięty"); // a newer one: the older still opens its own message
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup().get();
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Uwaga", dialog.getTitle().toString());

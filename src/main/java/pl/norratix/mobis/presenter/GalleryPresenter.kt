@@ -18,7 +18,7 @@ class GalleryPresenter @Inject constructor(
     private val data: RealmContent? by lazy { db.content(postId) }
 
     override fun resume() = view?.apply {
-        displayImages(data?.mediaFiles ?: emptyList())
+        displayImages(data?.images() ?: emptyList())
     }.let { }
 
     override fun pause() {

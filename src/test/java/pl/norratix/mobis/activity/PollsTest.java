@@ -61,7 +61,7 @@ public class PollsTest {
         choose(container, "Tak");
         choose(container, "Plac zabaw");
         choose(container, "Oświetlenie ulic");
-        ((EditText) poll.findViewById(R.id.open_question_answer)).setText("Więcej ławek");
+        ((EditText) poll.findViewById(R.id.open_question_answer)).setText("Zieleń & ławki, 50% budżetu");
     }
 
     @Test
@@ -78,7 +78,7 @@ public class PollsTest {
         JsonObject answers = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("301", answers.get("questionary_id").getAsString());
         assertEquals("1", answers.get("user_id").getAsString());
-        assertEquals("{\"0\":[\"Tak\"],\"1\":[\"Plac zabaw\",\"Oświetlenie ulic\"],\"2\":[\"Więcej ławek\"]}", answers.get("answers").toString());
+        assertEquals("{\"0\":[\"Tak\"],\"1\":[\"Plac zabaw\",\"Oświetlenie ulic\"],\"2\":[\"Zieleń & ławki, 50% budżetu\"]}", answers.get("answers").toString());
         TownRule.await(() -> MessagesTest.titles(list).equals(Arrays.asList("Godziny otwarcia urzędu")));
         MessagesTest.postList("105", 1); // nor does the server offer it again
     }
@@ -89,6 +89,6 @@ public class PollsTest {
         answer(poll);
         List<Pair<String, String>> sent = ((PollContainerView) poll.findViewById(R.id.poll_container)).getAnswers();
         assertEquals(Arrays.asList(new Pair<>("answers[0][]", "Tak"), new Pair<>("answers[1][]", "Plac zabaw"),
-                new Pair<>("answers[1][]", "Oświetlenie ulic"), new Pair<>("answers[2]", "Więcej ławek")), sent);
+                new Pair<>("answers[1][]", "Oświetlenie ulic"), new Pair<>("answers[2]", "Zieleń & ławki, 50% budżetu")), sent);
     }
 }

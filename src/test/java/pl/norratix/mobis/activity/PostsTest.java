@@ -47,6 +47,7 @@ import pl.norratix.mobis.R;
 import pl.norratix.mobis.TownRule;
 import pl.norratix.mobis.data.realm.model.post.RealmContent;
 import pl.norratix.mobis.data.utils.MobisPreferences;
+import pl.norratix.mobis.view.adapter.GalleryAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -115,6 +116,9 @@ public class PostsTest {
         assertTrue(((TextView) post.findViewById(R.id.post_content)).getText().toString().contains("fajerwerków"));
         assertEquals(View.VISIBLE, post.findViewById(R.id.post_date).getVisibility());
         assertEquals(1, ((ViewPager) post.findViewById(R.id.post_view_pager)).getAdapter().getCount());
+        post.findViewById(R.id.post_share).performClick(); // a post without phone and www
+        Intent share = next(post).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("fajerwerków"));
     }
 
     @Test
@@ -162,7 +166,7 @@ public class PostsTest {
         post.findViewById(R.id.post_share).performClick();
         Intent chooser = next(post);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Remont ulicy Kościuszki"));
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("+48 17 227 13 33"));
     }
 
     @Test
@@ -227,7 +231,8 @@ public class PostsTest {
         grid.getChildAt(0).performClick();
         GalleryActivity gallery = open(GalleryActivity.class, next(galleries));
         RecyclerView images = filled(gallery, R.id.gallery_grid);
-        assertEquals(3, images.getChildCount());
+        assertEquals(3, images.getChildCount()); // its pictures, not its thumbnail
+        assertEquals("dni-2025-3.jpg", ((GalleryAdapter) images.getAdapter()).getData().get(2).filename);
         images.getChildAt(2).performClick();
         FullscreenGalleryActivity full = open(FullscreenGalleryActivity.class, next(gallery));
         ViewPager pager = full.findViewById(R.id.gallery_container);

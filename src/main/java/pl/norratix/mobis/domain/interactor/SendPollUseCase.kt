@@ -1,5 +1,7 @@
 package pl.norratix.mobis.domain.interactor
 
+import java.net.URLEncoder
+
 import javax.inject.Inject
 
 import okhttp3.MediaType
@@ -24,7 +26,7 @@ class SendPollUseCase @Inject constructor(threadExecutor: ThreadExecutor, postEx
         val body = StringBuilder()
         body.append("questionary_id").append("=").append(id).append("&")
         for (pair in answers) {
-            body.append(pair.first).append("=").append(pair.second).append("&")
+            body.append(pair.first).append("=").append(URLEncoder.encode(pair.second, "UTF-8")).append("&")
         }
         // drop the trailing '&'
         val content = body.toString().substring(0, body.length - 1)
