@@ -9,13 +9,14 @@ class Credentials private constructor(val login: CharSequence, password: CharSeq
      * @see CryptoUtils.sha512
      */
     val password: CharSequence = CryptoUtils.sha512(password)
+    private val isPasswordEmpty = password.isEmpty()
 
     fun hasValidLogin(): Boolean {
         return Patterns.EMAIL_ADDRESS.matcher(login).matches()
     }
 
     fun hasEmptyFields(): Boolean {
-        return login.isEmpty() || password.isEmpty()
+        return login.isEmpty() || isPasswordEmpty
     }
 
     companion object {

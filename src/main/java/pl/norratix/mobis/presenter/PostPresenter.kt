@@ -134,11 +134,7 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
 
     fun onImageClick(url: String?) {
         postProvider.post?.let { post ->
-            // The lookup result is not used; the gallery always opens at the first item
-            if ((0 until post.mediaFiles().size).any { i -> url == post.mediaFiles()[i].validPath }) {
-            }
-
-            getView()?.showFullscreenGallery(post.post.id, 0)
+            getView()?.showFullscreenGallery(post.post.id, post.images().indexOfFirst { url == it.validPath }.coerceAtLeast(0))
         }
     }
 
@@ -276,9 +272,9 @@ class PostPresenter @Inject constructor(private val resourcesProvider: Resources
             next {
                 if (it == true) {
                     postProvider.post?.let { post ->
-                        val likes = post.post.like ?: 0
                         MobisPreferences.addLike(post.post.id)
                         realm.addLike(post.post.id)
+                        val likes = post.post.like ?: 0
 
                         getView()?.updateLikes(likes.toString())
                         getView()?.showLikeSuccessMessage()

@@ -56,6 +56,7 @@ public class AccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(MobisPreferences.INSTANCE.isLoggedIn());
         assertEquals("1", MobisPreferences.INSTANCE.getUserId());
+        assertEquals(1, town.server.state().getAsJsonObject("sessions").size()); // one login request
     }
 
     @Test
@@ -63,6 +64,10 @@ public class AccountTest {
         LoginActivity login = typeLogin("user-at-example", "Haslo123");
         TownRule.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(login.getString(R.string.bad_email_address), ShadowToast.getTextOfLatestToast());
+        type(login, R.id.login_email, "user@example.com");
+        type(login, R.id.login_password, "   ");
+        login.findViewById(R.id.login_login).performClick();
+        assertEquals(login.getString(R.string.type_all_fields), ShadowToast.getTextOfLatestToast());
         assertFalse(MobisPreferences.INSTANCE.isLoggedIn());
     }
 

@@ -133,6 +133,17 @@ public class AdsTest {
         TownRule.await(() -> list.getChildCount() == 0);
         ads.findViewById(R.id.ad_filter_sell).performClick();
         TownRule.await(() -> titles(list).equals(List.of("Rower trekkingowy")));
+        AdCategoryActivity garden = category("Dom i ogród");
+        RecyclerView gardenList = garden.findViewById(R.id.ad_category_list);
+        TownRule.await(() -> !titles(gardenList).isEmpty());
+        garden.findViewById(R.id.ad_filter_exchange).performClick();
+        TownRule.await(() -> gardenList.getChildCount() == 0);
+        garden.finish();
+        AdCategoryActivity again = category("Dom i ogród"); // its boxes start checked, and so does its filter
+        RecyclerView againList = again.findViewById(R.id.ad_category_list);
+        TownRule.await(() -> !titles(againList).isEmpty());
+        again.findViewById(R.id.ad_filter_buy).performClick();
+        assertEquals(1, againList.getAdapter().getItemCount()); // the exchange ad, whose box is still checked
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -115,7 +118,12 @@ public class PostsTest {
         TownRule.await(() -> "Dni Kolbuszowej 2026".contentEquals(((TextView) post.findViewById(R.id.post_title)).getText()));
         assertTrue(((TextView) post.findViewById(R.id.post_content)).getText().toString().contains("fajerwerków"));
         assertEquals(View.VISIBLE, post.findViewById(R.id.post_date).getVisibility());
-        assertEquals(1, ((ViewPager) post.findViewById(R.id.post_view_pager)).getAdapter().getCount());
+        ViewPager pager = post.findViewById(R.id.post_view_pager);
+        assertEquals(2, pager.getAdapter().getCount()); // its pictures, not its thumbnail
+        TownRule.await(() -> pager.getChildCount() == 2);
+        pager.getChildAt(1).performClick();
+        FullscreenGalleryActivity full = open(FullscreenGalleryActivity.class, next(post));
+        assertEquals(1, ((ViewPager) full.findViewById(R.id.gallery_container)).getCurrentItem());
         post.findViewById(R.id.post_share).performClick(); // a post without phone and www
         Intent share = next(post).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("fajerwerków"));
@@ -137,6 +145,11 @@ public class PostsTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         TownRule.await(() -> rows.getChildCount() == 2 && !refresh.isRefreshing());
         assertEquals(List.of("Zapadnięta studzienka", "Dziura w jezdni na ul. Nowe Miasto"), texts(rows, R.id.post_item_date)); // fault reports: status, then title
+        JsonObject state = ReflectionHelpers.getField(town.server, "st");
+        for (JsonElement p : state.getAsJsonArray("posts"))
+            if ("221".equals(p.getAsJsonObject().get("id").getAsString())) p.getAsJsonObject().getAsJsonObject("title").addProperty("pl", "Dziura w jezdni przy rynku");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        TownRule.await(() -> texts(rows, R.id.post_item_date).contains("Dziura w jezdni przy rynku"));
     }
 
     /** Some app on the device handles the intent (the dialer, a browser). */
@@ -176,9 +189,16 @@ public class PostsTest {
         PostActivity post = open(PostActivity.class, next(main));
         View support = post.findViewById(R.id.post_support);
         TownRule.await(() -> support.getVisibility() == View.VISIBLE);
+        List<String> shown = new ArrayList<>();
+        ((TextView) support).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) { shown.add(s.toString()); }
+            public void afterTextChanged(Editable s) {}
+        });
         support.performClick();
         TownRule.await(() -> MobisPreferences.INSTANCE.isAlreadyLiked("221"));
         assertEquals(5, like("221"));
+        assertEquals(String.format(post.getString(R.string.liked), "5"), shown.get(0)); // the count once the answer is in
     }
 
     int like(String id) {

@@ -25,19 +25,8 @@ class LoginUseCase @Inject constructor(
         return api
             .loginUser(credentials!!.login, credentials!!.password)
             .flatMap { result ->
-                // The login request is sent a second time; a success passes on the first result
-                if (result.code == 1) api.loginUser(credentials!!.login, credentials!!.password).flatMap {
-                    Observable.just(
-                        result
-                    )
-                } else api.loginUser(
-                    credentials!!.login,
-                    credentials!!.password
-                ).flatMap {
-                    Observable.error<Result<Login>>(
-                        RequestFailedException()
-                    )
-                }
+                if (result.code == 1) Observable.just(result)
+                else Observable.error<Result<Login>>(RequestFailedException())
             }
             .filter { it.code == 1 }
             .map { it.data }

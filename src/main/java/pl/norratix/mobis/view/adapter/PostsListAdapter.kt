@@ -33,9 +33,8 @@ import pl.norratix.mobis.utils.gone
 import pl.norratix.mobis.utils.show
 
 class PostsListAdapter(private val context: Context, private val moduleInfo: ModuleInfo, private val uiManger: PostListUIManger) : RecyclerView.Adapter<PostsListAdapter.ViewHolder>(), AnkoLogger {
-    // The list is only refreshed when the number of items changes
     var data: List<RealmObject> by Delegates.observable(emptyList()) {
-        _, old, new -> if (old.size != new.size) notifyDataSetChanged()
+        _, old, new -> if (old != new) notifyDataSetChanged()
     }
 
     private val privType = context.resources.getStringArray(R.array.PrivTypes)

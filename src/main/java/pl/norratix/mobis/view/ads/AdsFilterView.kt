@@ -25,6 +25,8 @@ class AdsFilterView : LinearLayout {
 
     private var _isShown = false
 
+    private var selectedTypes = arrayListOf(AdType.BUY, AdType.SELL, AdType.EXCHANGE)
+
     private var onCheckedChanged: (List<AdType>) -> Unit = {}
 
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
@@ -91,8 +93,6 @@ class AdsFilterView : LinearLayout {
 
         private var HIDDEN_ALPHA = 0.7f
         private var SHOWN_ALPHA = 1f
-
-        private var selectedTypes = arrayListOf(AdType.BUY, AdType.SELL, AdType.EXCHANGE)
 
     }
 
