@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -142,13 +142,14 @@ public class PostsTest {
                 RequestBody.create(text, ""), RequestBody.create(text, "31"), RequestBody.create(text, ""), RequestBody.create(text, ""),
                 RequestBody.create(text, ""), RequestBody.create(text, "")).toBlocking().first();
         SwipeRefreshLayout refresh = posts.findViewById(R.id.posts_refresh_layout);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(refresh, "mListener");
+        pull.onRefresh();
         TownRule.await(() -> rows.getChildCount() == 2 && !refresh.isRefreshing());
         assertEquals(List.of("Zapadnięta studzienka", "Dziura w jezdni na ul. Nowe Miasto"), texts(rows, R.id.post_item_date)); // fault reports: status, then title
         JsonObject state = ReflectionHelpers.getField(town.server, "st");
         for (JsonElement p : state.getAsJsonArray("posts"))
             if ("221".equals(p.getAsJsonObject().get("id").getAsString())) p.getAsJsonObject().getAsJsonObject("title").addProperty("pl", "Dziura w jezdni przy rynku");
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        pull.onRefresh();
         TownRule.await(() -> texts(rows, R.id.post_item_date).contains("Dziura w jezdni przy rynku"));
     }
 
