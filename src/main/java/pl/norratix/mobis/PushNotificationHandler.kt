@@ -15,6 +15,7 @@ import org.jetbrains.anko.startService
 
 import pl.norratix.mobis.data.model.ModuleType
 import pl.norratix.mobis.data.net.ApiExecutor
+import pl.norratix.mobis.data.realm.insertTransaction
 import pl.norratix.mobis.data.realm.model.module.RealmFullModule
 import pl.norratix.mobis.data.realm.model.thread.RealmPriv
 import pl.norratix.mobis.data.utils.MobisPreferences.INSTANCE as MobisPreferences
@@ -37,6 +38,7 @@ class PushNotificationHandler @Inject constructor(
     override var view: MainView? = null
     private var threadsSubscription: Subscription? = null
     private var contentSubscription: Subscription? = null
+    private var gallerySubscription: Subscription? = null
 
     private var contentId: String? = null
 
@@ -71,6 +73,8 @@ class PushNotificationHandler @Inject constructor(
         moduleProvider.detach()
         gcmRegisterUseCase.unsubscribe()
         registerDeviceUseCase.unsubscribe()
+        gallerySubscription?.unsubscribe()
+        gallerySubscription = null
     }
 
     private fun handleData(modules: List<RealmFullModule>) {
@@ -89,10 +93,11 @@ class PushNotificationHandler @Inject constructor(
         val dbSize = Realm.getDefaultInstance().use {
             it.where(RealmPriv::class.java).equalTo("id", contentId).findAll().size
         }
-        if (dbSize != 0) {
+        if (dbSize == 0) {
             threadsSubscription = apiExecutor.getUserThreads()
                     .subscribeOn(Schedulers.io())
                     .subscribe(DefaultSubscriber.create {
+                        next { threads -> Realm.getDefaultInstance().use { it.insertTransaction(threads) } }
                         complete {
                             view?.showThread(moduleId, contentId)
                             unsubscribe()
@@ -116,7 +121,7 @@ class PushNotificationHandler @Inject constructor(
     }
 
     private fun handleGallery(moduleId: String) {
-        apiExecutor.getGalleries(moduleId)
+        gallerySubscription = apiExecutor.getGalleries(moduleId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(DefaultSubscriber.create {
                     complete {
