@@ -55,6 +55,10 @@ class AdAbuseActivity : AdActivity(), AdAbuseView, KLoadingView by loadingView()
             presenter.onSendButtonClick(abuseTitle.text, abuseCategorySpinner.selectedItem as CharSequence, abuseContent.text)
         }
         presenter.view = this
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.resume()
     }
 
