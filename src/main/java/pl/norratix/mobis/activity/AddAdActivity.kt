@@ -68,6 +68,7 @@ class AddAdActivity : AdActivity(), AddAdView, KLoadingView by loadingView() {
             contentManager.cancel()
             image.gone()
             placeholder.gone()
+            filepath = null
         }
 
         presenter.view = this
