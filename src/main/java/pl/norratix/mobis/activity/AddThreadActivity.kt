@@ -68,6 +68,10 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
         uiManager.setupInput(message)
 
         presenter.view = this
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.resume()
     }
 
