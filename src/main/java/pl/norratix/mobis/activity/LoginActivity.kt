@@ -132,8 +132,8 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
     }
 
     override fun finishLogin() {
-        // The registration path sets RESULT_OK without this intent, so callers can't rely on its
-        // action being present.
+        // The registration path sets RESULT_OK with this same intent, so callers always receive
+        // its action.
         setResult(Activity.RESULT_OK, Intent("action_login"))
         finish()
     }
@@ -154,7 +154,7 @@ class LoginActivity : ToolbarActivity(), LoginView, KLoadingView by loadingView(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A successful registration also completes the login flow
         if (resultCode == Activity.RESULT_OK && requestCode == REGISTER_REQUEST_CODE) {
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, Intent("action_login"))
             finish()
         }
         super.onActivityResult(requestCode, resultCode, data)
