@@ -1,6 +1,7 @@
 package pl.norratix.mobis.activity
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -47,7 +48,7 @@ class PdfViewerActivity : ToolbarActivity(), AnkoLogger {
         }
 
         getFileUrl()?.let {
-            val url = URL_TEMPLATE + it
+            val url = URL_TEMPLATE + Uri.encode(it)
             progressView.show()
             webview._url = url
         }
