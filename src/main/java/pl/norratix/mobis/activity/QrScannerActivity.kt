@@ -77,7 +77,7 @@ class QrScannerActivity : ToolbarActivity(), ToolbarView, ZXingScannerView.Resul
         val split = text.split("/qr/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (split.size != 2) {
             Toast.makeText(this, getString(pl.norratix.mobis.R.string.unsupported_qr_code), Toast.LENGTH_SHORT).show()
-            scannerView!!.startCamera()
+            scannerView!!.resumeCameraPreview(this)
         } else {
             PostActivity.start(this, split[1], module!!.clientModuleId)
         }
