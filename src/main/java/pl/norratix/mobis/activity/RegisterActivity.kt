@@ -139,7 +139,7 @@ class RegisterActivity : ToolbarActivity(), RegisterView, KLoadingView by loadin
     }
 
     override fun showRegisterErrorMessage(errorMessage: String) {
-        Toast.makeText(this, R.string.user_exists, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, if (errorMessage.isNotBlank()) errorMessage else getString(R.string.user_exists), Toast.LENGTH_SHORT).show()
     }
 
 
