@@ -55,6 +55,10 @@ class WasteKnowledgeActivity : ModuleStyledActivity(), WasteKnowledgeView, Toolb
         component?.inject(this)
 
         presenter.view = this
+    }
+
+    override fun onResume() {
+        super.onResume()
         presenter.resume()
     }
 
