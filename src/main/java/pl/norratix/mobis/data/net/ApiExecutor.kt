@@ -299,9 +299,6 @@ class ApiExecutor(val api: Api) {
                 .map { threadContainer ->
                     val threadListItem = threadContainer.threadListItem
                     val threadContent = threadContainer.threadContent
-                    if (!threadListItem.categoryId.isNullOrEmpty()) {
-                        return@map RealmPriv.create()
-                    }
 
                     val item = RealmPriv.create()
                             .setIsActive(threadListItem.isActive)
