@@ -57,7 +57,7 @@ class HeadersInterceptor : Interceptor {
         val response = chain.proceed(newRequest)
         val oldResponseBody = response.body()
         // Reading the body consumes it, so a fresh body is rebuilt from this copy below
-        val bodyCopy = response.body()!!.string()
+        val bodyCopy = response.body()!!.bytes()
 
         if (response.code() == HttpURLConnection.HTTP_OK) {
             MobisPreferences.setLastQueryTime(request.url().url().toString())
@@ -65,7 +65,7 @@ class HeadersInterceptor : Interceptor {
         return response.newBuilder().body(
                 ResponseBody.create(
                         oldResponseBody!!.contentType(),
-                        bodyCopy.toByteArray(Charsets.UTF_8)
+                        bodyCopy
                 ))
                 .build()
     }
