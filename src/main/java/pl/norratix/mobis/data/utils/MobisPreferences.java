@@ -58,7 +58,7 @@ public enum MobisPreferences {
     public void setLoggedUser(LoginModel user) {
         editor.putString(KEY_USER_EMAIL, user.getEmail())
                 .putString(KEY_USER_ID, user.getUserId())
-                .putBoolean(KEY_HAS_REGISTERED_DEVICE, TextUtils.isEmpty(user.getDeviceId()))
+                .putBoolean(KEY_HAS_REGISTERED_DEVICE, !TextUtils.isEmpty(user.getDeviceId()))
                 .putString(KEY_LAST_TERM_ID, user.getLastAcceptedTermId())
                 .putBoolean(KEY_USER_IS_ACTIVE, user.isActive())
                 .putBoolean(KEY_USER_NEWSLETTER, user.isNewsletter())
