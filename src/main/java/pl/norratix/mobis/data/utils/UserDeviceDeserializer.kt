@@ -49,7 +49,9 @@ class UserDeviceDeserializer : JsonDeserializer<UserDevice> {
         }
 
         device.push = try {
-            if (asJsonObject.getAsJsonPrimitive("push").asBoolean) {
+            if (asJsonObject.getAsJsonPrimitive("push").isNumber) {
+                asJsonObject.getAsJsonPrimitive("push").asInt
+            } else if (asJsonObject.getAsJsonPrimitive("push").asBoolean) {
                 1
             } else {
                 0
@@ -59,7 +61,9 @@ class UserDeviceDeserializer : JsonDeserializer<UserDevice> {
         }
 
         device.active = try {
-            if (asJsonObject.getAsJsonPrimitive("active").asBoolean) {
+            if (asJsonObject.getAsJsonPrimitive("active").isNumber) {
+                asJsonObject.getAsJsonPrimitive("active").asInt
+            } else if (asJsonObject.getAsJsonPrimitive("active").asBoolean) {
                 1
             } else {
                 0
