@@ -75,6 +75,9 @@ public class ModuleInfo {
     }
 
     public Drawable getBackground() {
+        if (background == null) {
+            return null;
+        }
         // newDrawable gives each caller its own instance that shares the constant state, so
         // changing bounds or alpha on one view does not touch another.
         return background.getConstantState().newDrawable();
