@@ -39,7 +39,7 @@ class SendMessageUseCase
                     api.addThread(message, categoryId, LangUtils.current).map { it.code == 1 }
                 ModuleType.SEND_MESSAGE ->
                     when {
-                        filepath?.endsWith("pdf") == true -> api.sendPdfMessage(moduleId, pdfBody(), textBody(title), textBody(message))
+                        filepath?.endsWith("pdf", ignoreCase = true) == true -> api.sendPdfMessage(moduleId, pdfBody(), textBody(title), textBody(message))
                         filepath != null -> api.sendImageMessage(moduleId, imageBody(), textBody(title), textBody(message))
                         else -> api.sendPlainMessage(moduleId, textBody(title), textBody(message))
                     }.map { it.code == 1 }
