@@ -13,9 +13,8 @@ class UpdatePushSettingsUseCase @Inject constructor(threadExecutor: ThreadExecut
     var settingsBodyList: List<PushSettingsBody>? = null
 
     override fun buildUseCaseObservable(): Observable<Boolean> {
-        return Observable.from(settingsBodyList!!)
-                .flatMap({ settingsBody -> api.setUserModulePushSetting(settingsBody.deviceId, settingsBody.clientModuleId, settingsBody.active) })
-                .onErrorResumeNext(Observable.empty())
+        return Observable.mergeDelayError(Observable.from(settingsBodyList!!)
+                .map({ settingsBody -> api.setUserModulePushSetting(settingsBody.deviceId, settingsBody.clientModuleId, settingsBody.active) }))
                 .map({ result -> result.data })
                 .map({ result -> result == 1 })
     }
