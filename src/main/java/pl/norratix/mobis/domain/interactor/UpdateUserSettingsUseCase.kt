@@ -18,9 +18,11 @@ class UpdateUserSettingsUseCase @Inject constructor(threadExecutor: ThreadExecut
         return body?.let { settings ->
             api.updateUserSettings(settings.newsletter, settings.offers, settings.processing, LangUtils.current)
                     .map({ response -> response.code == 1 })
-                    .doOnNext({
-                        MobisPreferences.setNewsletter(settings.newsletter == 1)
-                        MobisPreferences.setOffers(settings.offers == 1)
+                    .doOnNext({ success ->
+                        if (success) {
+                            MobisPreferences.setNewsletter(settings.newsletter == 1)
+                            MobisPreferences.setOffers(settings.offers == 1)
+                        }
                     })
         } ?: Observable.empty()
     }
