@@ -154,6 +154,19 @@ class AddEntryPresenter @Inject constructor(
                         .price(salaryInput.text())
             }
 
+            ModuleType.CATEGORIES,
+            ModuleType.CATEGORIES2,
+            ModuleType.CATEGORIES3,
+            ModuleType.CATEGORIES4,
+            ModuleType.CATEGORIES5,
+            ModuleType.INFO,
+            ModuleType.INFO2,
+            ModuleType.WARNINGS -> {
+                builder
+                        .body(contentInput.text())
+                        .phone(phoneInput.text())
+            }
+
             else -> return
         }
 
