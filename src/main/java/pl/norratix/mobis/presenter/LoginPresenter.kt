@@ -54,6 +54,7 @@ class LoginPresenter @Inject constructor(private val resourcesProvider: Resource
     private fun handleLogin(loginModel: LoginModel) {
         // a login response carrying an error message is not treated as a successful login
         if (loginModel.errorMessage?.isNotEmpty() ?: false) {
+            view?.showLoginFailedMessage()
             return
         }
         else {
