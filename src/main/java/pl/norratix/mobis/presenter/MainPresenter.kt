@@ -68,6 +68,7 @@ class MainPresenter @Inject constructor(
         epuapVerificator.deleteObserver(epuapVerificatorObserver)
         getPostUseCase.unsubscribe()
         acceptTermUseCase.unsubscribe()
+        getLastTermUseCase.unsubscribe()
         getLoggedUserUseCase.unsubscribe()
     }
 
