@@ -57,6 +57,7 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
             }
             view?.showDefaultErrorMessage()
             view?.exit()
+            return
         }
 
         when (moduleInfo.moduleType) {
@@ -130,10 +131,8 @@ class PostsListPresenter @Inject constructor(private val moduleInfo: ModuleInfo,
             postListProvider.persistAdCategories(it)
             finishRefreshing()
         }
-        httpError { code ->
-            if (code == 304) {
-                finishRefreshing()
-            }
+        error {
+            finishRefreshing()
         }
     }
 
