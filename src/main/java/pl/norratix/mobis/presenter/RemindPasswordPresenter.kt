@@ -42,6 +42,7 @@ class RemindPasswordPresenter @Inject constructor(private val remindPasswordUseC
                 }
                 error { e ->
                     info("error -> #$e")
+                    this@RemindPasswordPresenter.view?.showRemindPasswordErrorMessage()
                 }
             })
         }
