@@ -46,6 +46,7 @@ class SettingsPresenter @Inject constructor(
     private fun isActiveUser() = MobisPreferences.isLoggedIn() && MobisPreferences.isActive()
 
     override fun resume() {
+        moduleProvider.attach { moduleList = it }
         if (isLoggedIn()) {
             if (isActiveUser()) {
                 view?.showAccountButton()
