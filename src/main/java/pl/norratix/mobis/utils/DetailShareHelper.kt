@@ -81,6 +81,7 @@ object DetailShareHelper {
         // caller's thread.
         return Observable.from(post.files)
                 .map { file -> prepareUri(file, ctx) }
+                .filter { it != null }
                 .buffer(30)
                 .take(30)
                 .flatMap { uris -> Observable.just<Intent>(prepareIntent(ctx, post, uris)) }
@@ -104,8 +105,7 @@ object DetailShareHelper {
         intent.type = "text/html"
         intent.putExtra(Intent.EXTRA_SUBJECT, "[${ctx.packageName}] ${post.title}")
         intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(buildContent(ctx, post)))
-        // uris may hold nulls for files that could not be prepared; they are passed on as they
-        // are.
+        // Files that could not be prepared have already been left out of uris.
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
         return intent
     }
@@ -114,39 +114,49 @@ object DetailShareHelper {
     private fun saveFile(mediaFile: ShareableContent.File): File {
         val myUrl = URL(mediaFile.path)
         val conn = myUrl.openConnection() as HttpURLConnection
-        conn.requestMethod = "GET"
-        conn.connect()
+        try {
+            conn.requestMethod = "GET"
+            conn.connect()
 
-        val storageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                IMG_DIR)
-        // The name joins created and filename, so the same pair always maps to the same file.
-        val file = File(storageDir, "${mediaFile.created}_${mediaFile.filename}")
-        // The resolved path must stay inside the storage directory; a filename whose separators or
-        // dot segments lead outside it is refused with an IOException after the connection is
-        // closed.
-        if (!file.canonicalPath.startsWith(storageDir.canonicalPath + File.separator)) {
-            conn.disconnect()
-            throw IOException("Invalid file name: ${mediaFile.filename}")
-        }
-        if (!storageDir.exists()) {
-            storageDir.mkdir()
-        }
-
-        // createNewFile returns false when the file already exists, so an earlier download is
-        // returned without fetching again; otherwise the body is copied in 1024-byte chunks until
-        // read returns no more data.
-        if (file.createNewFile()) {
-            val fileOutput = FileOutputStream(file)
-            val inputStream = conn.inputStream
-            val totalSize = conn.contentLength
-            val buffer = ByteArray(1024)
-            var bufferLength = inputStream.read(buffer)
-            while (bufferLength > 0) {
-                fileOutput.write(buffer, 0, bufferLength)
-                bufferLength = inputStream.read(buffer)
+            val storageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                    IMG_DIR)
+            // The name joins created and filename, so the same pair always maps to the same file.
+            val file = File(storageDir, "${mediaFile.created}_${mediaFile.filename}")
+            // The resolved path must stay inside the storage directory; a filename whose separators or
+            // dot segments lead outside it is refused with an IOException after the connection is
+            // closed.
+            if (!file.canonicalPath.startsWith(storageDir.canonicalPath + File.separator)) {
+                conn.disconnect()
+                throw IOException("Invalid file name: ${mediaFile.filename}")
             }
-            fileOutput.close()
+            if (!storageDir.exists()) {
+                storageDir.mkdir()
+            }
+
+            // When the file already exists, an earlier complete download is returned without
+            // fetching again; otherwise the body is copied in 1024-byte chunks into a temporary
+            // file until read returns no more data, and that file is then renamed into place.
+            if (!file.exists()) {
+                val partFile = File(storageDir, "${file.name}.part")
+                conn.inputStream.use { inputStream ->
+                    FileOutputStream(partFile).use { fileOutput ->
+                        val totalSize = conn.contentLength
+                        val buffer = ByteArray(1024)
+                        var bufferLength = inputStream.read(buffer)
+                        while (bufferLength > 0) {
+                            fileOutput.write(buffer, 0, bufferLength)
+                            bufferLength = inputStream.read(buffer)
+                        }
+                    }
+                }
+                if (!partFile.renameTo(file)) {
+                    partFile.delete()
+                    throw IOException("Could not store file: ${mediaFile.filename}")
+                }
+            }
+            return file
+        } finally {
+            conn.disconnect()
         }
-        return file
     }
 }
