@@ -68,13 +68,16 @@ object FormValidator {
     }
 
     private fun setError(inputLayout: TextInputLayout) {
+        val watching = !inputLayout.error.isNullOrEmpty()
         inputLayout.isErrorEnabled = true
         inputLayout.error = inputLayout.context.resources.getString(R.string.input_error)
+        if (watching) return
         inputLayout.editText?.textChangedListener {
             afterTextChanged {
-                if ((it?.length ?: 0) >= MIN_LENGTH) {
+                if ((it?.length ?: 0) > MIN_LENGTH) {
                     inputLayout.isErrorEnabled = false
                     inputLayout.error = ""
+                    inputLayout.editText?.removeTextChangedListener(this@textChangedListener)
                 }
             }
         }
