@@ -15,7 +15,7 @@ class GalleryGridAdapter(private val uiManager: GalleryUIManager, initialize: Ga
 
     var data: List<RealmContent> by Delegates.observable(emptyList()) {
         _, old, new ->
-        if (old.size != new.size) notifyDataSetChanged()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
