@@ -51,6 +51,7 @@ class PostsListAdapter(private val context: Context, private val moduleInfo: Mod
         val arrow: TextView by lazy { itemView.findViewById(R.id.post_item_arrow) as TextView }
         val info: TextView by lazy { itemView.findViewById(R.id.post_item_info) as TextView }
         val image: SimpleDraweeView by lazy { itemView.findViewById(R.id.post_item_img) as SimpleDraweeView }
+        private val defaultColors = arrayOf(date, info, title).map { it.textColors }
 
 
         private fun getAsReadableDate(time: Long) =
@@ -109,6 +110,8 @@ class PostsListAdapter(private val context: Context, private val moduleInfo: Mod
                 }.let {
                     arrayOf(date, info, title).forEach { v -> v.setTextColor(it) }
                 }
+            } else {
+                arrayOf(date, info, title).forEachIndexed { i, v -> v.setTextColor(defaultColors[i]) }
             }
 
 
