@@ -97,6 +97,9 @@ class AudioPlayerView : RelativeLayout {
                     playerState = State.PREPARING
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mediaPlayer?.reset()
+                    playerState = State.NOT_PREPARED
+                    playPauseButton.setImageResource(R.drawable.start_button)
                 }
             }
         }
