@@ -12,7 +12,7 @@ class PollContainerView : LinearLayout {
 
     val answers: List<Pair<String, String>>
         get() = questionViews.map { it.getAnswers() }
-            .reduce { acc, pairs -> acc + pairs }
+            .fold(emptyList<Pair<String, String>>()) { acc, pairs -> acc + pairs }
 
     constructor(context: Context) : super(context) {
         init()
