@@ -78,7 +78,10 @@ class AddEntryActivity : ModuleStyledActivity(), AddEntryView, ToolbarView, KLoa
             )
         }
 
-        image.onClick { uiManger.removeFilePreview() }
+        image.onClick {
+            uiManger.removeFilePreview()
+            presenter.filepath = null
+        }
         mapFragment = fragmentManager.findFragmentById(R.id.add_entry_map) as MapFragment
         uiManger.rootView = root
         uiManger.styleCategoryPicker(categoriesView)

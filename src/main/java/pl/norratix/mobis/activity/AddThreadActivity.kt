@@ -109,6 +109,7 @@ class AddThreadActivity : ModuleStyledActivity(), AddThreadView, ToolbarView, KL
             fileView.setImageResource(android.R.color.transparent)
             fileView.gone()
             addFileButton.show()
+            presenter.filepath = null
         }
     }
 
