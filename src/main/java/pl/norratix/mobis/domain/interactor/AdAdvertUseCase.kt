@@ -51,7 +51,7 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
     private fun withFileObservable(lang: String, name: RequestBody, content: RequestBody, contact: RequestBody, typeId: RequestBody, categoryId: RequestBody): Observable<Result<RealmAdContent>> {
         var body: RequestBody
         val observable: Observable<Result<RealmAdContent>>
-        if (filepath!!.endsWith("pdf")) {
+        if (filepath!!.endsWith("pdf", ignoreCase = true)) {
             body = createFileRequestBody("application/pdf", File(filepath!!))
             observable = api.addAdvertWithPdf(moduleId, lang, body,
                     name, content, contact, typeId, categoryId)

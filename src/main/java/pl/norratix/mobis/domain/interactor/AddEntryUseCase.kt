@@ -45,7 +45,7 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
 
         if (!TextUtils.isEmpty(filepath)) {
             val file = File(filepath!!)
-            observable = if (filepath!!.endsWith("pdf")) {
+            observable = if (filepath!!.endsWith("pdf", ignoreCase = true)) {
                 val pdf = RequestBody.create(MediaType.parse("application/pdf"), file)
                 api.addEntryWithPdfForClientModuleId(moduleId, LangUtils.getCurrent(), pdf, title, content,
                         phone, info, categoryId, lat, lng, price, url)
