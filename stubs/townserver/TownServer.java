@@ -321,7 +321,7 @@ public class TownServer {
             }
             case "getUserThreads":
                 if (u == null) return res(0, new JsonArray());
-                return ok(map(list("threads", "user_id", str(u, "id")), t -> obj("Priv", t.deepCopy(), "Thread", obj("category_id", null,
+                return ok(map(list("threads", "user_id", str(u, "id")), t -> obj("Priv", t.deepCopy(), "Thread", obj("category_id", t.get("category_id"),
                         "is_active", str(t, "answer") == null, "messages", threadMessages(t)))));
             case "getQuestionaryList":
                 return ok(map(list("polls", "module", p1), p -> u != null && answered(p, u) ? null

@@ -32,6 +32,8 @@ import pl.norratix.mobis.activity.MainActivity;
 import pl.norratix.mobis.activity.NotificationsSettingsActivity;
 import pl.norratix.mobis.activity.PostActivity;
 import pl.norratix.mobis.activity.SettingsActivity;
+import pl.norratix.mobis.activity.StartTest;
+import pl.norratix.mobis.activity.ThreadActivity;
 import pl.norratix.mobis.data.utils.MobisPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,9 +137,12 @@ public class PushTest {
 
     @Test
     public void threadMessageOpensThread() {
+        StartTest.logIn(); // the user's thread is not stored on this device yet
         Intent next = open(receive("controller", "ModContacts", "title", "Moje sprawy", "body", "Odpowiedź", "id", "601"));
         assertEquals("pl.norratix.mobis.activity.ThreadActivity", next.getComponent().getClassName());
         assertEquals("601", next.getStringExtra("post_id"));
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, next).setup().get();
+        TownRule.await(() -> shows(thread.getWindow().getDecorView(), "Ławki zostaną ustawione do końca miesiąca."));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -272,6 +273,21 @@ public class AdsTest {
         for (JsonElement e : town.server.state().getAsJsonArray("ads")) if ("Mieszkanie do wynajęcia".equals(e.getAsJsonObject().get("name").getAsString())) stored = e.getAsJsonObject();
         assertNotNull(stored);
         assertEquals("application/pdf", stored.getAsJsonObject("file").get("mime").getAsString());
+    }
+
+    @Test
+    public void aRemovedAttachmentIsNotSent() throws Exception {
+        AddAdActivity form = addAdForm("Nieruchomości");
+        type(form, "Garaż do wynajęcia");
+        File pdf = new File(form.getCacheDir(), "garaz.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        pick(form, pdf);
+        form.findViewById(R.id.add_ad_image).performClick(); // the preview is tapped away
+        form.findViewById(R.id.add_ad_add).performClick();
+        TownRule.await(form::isFinishing);
+        JsonObject stored = null;
+        for (JsonElement e : town.server.state().getAsJsonArray("ads")) if ("Garaż do wynajęcia".equals(e.getAsJsonObject().get("name").getAsString())) stored = e.getAsJsonObject();
+        assertTrue(stored.get("file").isJsonNull());
     }
 
     static AdAbuseActivity abuseForm() {

@@ -107,7 +107,7 @@ public class StartTest {
         for (int i = 0; i < pairs.length; i += 2) assertEquals(pairs[i], pairs[i + 1], started.get(pairs[i]));
     }
 
-    static void logIn() {
+    public static void logIn() {
         MobisApplication app = (MobisApplication) RuntimeEnvironment.getApplication();
         app.getApplicationComponent().api().loginUser("user@example.com", CryptoUtils.INSTANCE.sha512("Haslo123")).toBlocking().first();
         MobisPreferences.INSTANCE.setLoggedUser(new LoginModel("1", "2", "user@example.com", null, null, null, "3", true, false, false, false));
