@@ -133,7 +133,7 @@ class ApiExecutor(val api: Api) {
             }))
 
     fun getWeather(url: String): Observable<RealmWeather> {
-        return api.getWeather(url).map(ApiExecutorGetWeather1).map(ApiExecutorGetWeather2).map {
+        return api.getWeather(url).map(WeatherDetailsExtractor).map(WeatherDetailsToRealmWeatherMapper).map {
             val weather = it
             return@map weather
         }
@@ -157,11 +157,11 @@ class ApiExecutor(val api: Api) {
 
     fun getPolls(moduleId: String): Observable<List<RealmPollListItem>> {
         return api.getQuestionaryList(moduleId, LangUtils.getCurrent())
-                .map(ApiExecutorGetPolls1)
+                .map(PollsResultExtractor)
                 .flatMap({
                     if(it == null) Observable.empty<PollsResult>()
                     else Observable.from(it)
-                }).map(ApiExecutorGetPolls3).map({
+                }).map(PollsResultToPollListItemMapper).map({
                     it.apply {
                         generateUniqueId()
                     }
