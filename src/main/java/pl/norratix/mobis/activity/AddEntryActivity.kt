@@ -103,7 +103,7 @@ class AddEntryActivity : ModuleStyledActivity(), AddEntryView, ToolbarView, KLoa
         adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, categories)
         adapter.setDropDownViewResource(R.layout.category_dropdown_item)
         categoriesView.adapter = adapter
-        categoriesView.onItemSelectedListener(AddEntryActivitySetCategoriesInlinedLetLambda1(this))
+        categoriesView.onItemSelectedListener(AddEntryActivitySetCategoriesClosure(this))
 
     }
     override fun setCategory(category: RealmFullCategory) {

@@ -6,5 +6,5 @@ class AddThreadActivityShowCategoriesClosure(val activity:AddThreadActivity)
     : (__AdapterView_OnItemSelectedListener) -> Unit{
 
     override fun invoke(listener: __AdapterView_OnItemSelectedListener) =
-            listener.onItemSelected(AddThreadActivityShowCategoriesClosure1x1(this))
+            listener.onItemSelected(AddThreadActivityCategorySelectedClosure(this))
 }

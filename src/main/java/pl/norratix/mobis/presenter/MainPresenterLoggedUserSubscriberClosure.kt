@@ -5,8 +5,8 @@ import pl.norratix.mobis.subscriber.DefaultSubscriber
 
 class MainPresenterLoggedUserSubscriberClosure(val presenter: MainPresenter): (DefaultSubscriber<User>) -> Unit {
     override fun invoke(sub: DefaultSubscriber<User>) {
-        sub.next(MainPresenterLoggedUserSubscriberClosure1x1(this))
-        sub.complete(MainPresenterLoggedUserSubscriberClosure1x2(this))
+        sub.next(MainPresenterLoggedUserNextClosure(this))
+        sub.complete(MainPresenterLoggedUserCompleteClosure(this))
         sub.error { presenter.checkTerms() }
     }
 }

@@ -9,7 +9,7 @@ import pl.norratix.mobis.view.View
 internal class PostsListPresenterThreadsSubscriberClosure(val presenter: PostsListPresenter, val view: View?) : Function1<LoadingViewSubscriber<List<RealmPriv>>, Unit> {
 
     override fun invoke(it: LoadingViewSubscriber<List<RealmPriv>>) {
-        it.next(PostsListPresenterThreadsSubscriberClosure1x1(this))
+        it.next(PostsListPresenterThreadsNextClosure(this))
         it.error { e ->
             // A malformed response means the session is no longer valid
             if (e is JsonSyntaxException) {

@@ -3,7 +3,7 @@ package pl.norratix.mobis.presenter
 import pl.norratix.mobis.data.realm.model.thread.RealmPriv
 
 // Handles the loaded threads: persists them and ends the refresh state.
-internal class PostsListPresenterThreadsSubscriberClosure1x1(
+internal class PostsListPresenterThreadsNextClosure(
         private val closure: PostsListPresenterThreadsSubscriberClosure) : (List<RealmPriv>) -> Unit {
 
     override fun invoke(it: List<RealmPriv>) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 // Passes the category picked in the spinner on to the presenter
-internal class AddThreadActivityShowCategoriesClosure1x1(
+internal class AddThreadActivityCategorySelectedClosure(
         private val outer: AddThreadActivityShowCategoriesClosure
 ) : (AdapterView<*>?, View?, Int, Long) -> Unit {
 

@@ -2,7 +2,7 @@ package pl.norratix.mobis.presenter
 
 import pl.norratix.mobis.data.model.login.User
 
-internal class MainPresenterLoggedUserSubscriberClosure1x1(private val closure: MainPresenterLoggedUserSubscriberClosure) : Function1<User?, Unit> {
+internal class MainPresenterLoggedUserNextClosure(private val closure: MainPresenterLoggedUserSubscriberClosure) : Function1<User?, Unit> {
     override fun invoke(user: User?) {
         val presenter = closure.presenter
         if (user?.id == null) {

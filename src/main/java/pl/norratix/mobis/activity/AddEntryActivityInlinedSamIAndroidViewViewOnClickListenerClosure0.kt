@@ -1,7 +1,0 @@
-package pl.norratix.mobis.activity
-
-import android.view.View
-
-class AddEntryActivityInlinedSamIAndroidViewViewOnClickListenerClosure0(private val function: (View?) -> Unit) : View.OnClickListener {
-    override fun onClick(view: View?) = function(view)
-}

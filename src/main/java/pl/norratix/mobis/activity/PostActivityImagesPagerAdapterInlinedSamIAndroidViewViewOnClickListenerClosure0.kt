@@ -1,9 +1,0 @@
-package pl.norratix.mobis.activity
-
-import android.view.View
-
-class PostActivityImagesPagerAdapterInlinedSamIAndroidViewViewOnClickListenerClosure0(private val f: (view: View?) -> Unit) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        f(view)
-    }
-}

@@ -1,9 +1,0 @@
-package pl.norratix.mobis.activity
-
-import android.view.View
-
-class PostActivityInlinedSamIAndroidViewViewOnClickListenerClosure0(private val f: (v: View?) -> Unit) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        f(v)
-    }
-}
