@@ -97,7 +97,7 @@ object DetailShareHelper {
             // The authority is the package name plus .provider, which has to match a FileProvider
             // declared for this app.
             FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", saveFile(file))
-        }.value as Uri?
+        }.value
     }
 
     internal fun prepareIntent(ctx: Context, post: ShareableContent, uris: List<Uri?>): Intent {

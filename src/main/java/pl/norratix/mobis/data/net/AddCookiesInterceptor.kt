@@ -14,8 +14,7 @@ class AddCookiesInterceptor: Interceptor {
             // Cookie values are session credentials, so only the header name is logged
             Log.v("OkHttp", "Adding Header: Cookie")
         }
-        val response = chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 
     companion object {

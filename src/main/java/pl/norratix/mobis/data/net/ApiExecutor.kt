@@ -133,10 +133,7 @@ class ApiExecutor(val api: Api) {
             }))
 
     fun getWeather(url: String): Observable<RealmWeather> {
-        return api.getWeather(url).map(WeatherDetailsExtractor).map(WeatherDetailsToRealmWeatherMapper).map {
-            val weather = it
-            return@map weather
-        }
+        return api.getWeather(url).map(WeatherDetailsExtractor).map(WeatherDetailsToRealmWeatherMapper)
     }
 
     fun removeAd(adId: String): Observable<Boolean> {
