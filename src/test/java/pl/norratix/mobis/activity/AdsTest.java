@@ -139,6 +139,8 @@ public class AdsTest {
         TownRule.await(() -> !titles(gardenList).isEmpty());
         garden.findViewById(R.id.ad_filter_exchange).performClick();
         TownRule.await(() -> gardenList.getChildCount() == 0);
+        ads.findViewById(R.id.ad_filter_sell).performClick(); // the first screen's boxes still filter it
+        TownRule.await(() -> list.getChildCount() == 0);
         garden.finish();
         AdCategoryActivity again = category("Dom i ogród"); // its boxes start checked, and so does its filter
         RecyclerView againList = again.findViewById(R.id.ad_category_list);

@@ -27,6 +27,8 @@ class AdsFilterView : LinearLayout {
 
     private var selectedTypes = arrayListOf(AdType.BUY, AdType.SELL, AdType.EXCHANGE)
 
+    private lateinit var typeMap: Map<CompoundButton, AdType>
+
     private var onCheckedChanged: (List<AdType>) -> Unit = {}
 
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
@@ -88,8 +90,6 @@ class AdsFilterView : LinearLayout {
     }
 
     companion object {
-
-        private lateinit var typeMap: Map<CompoundButton, AdType>
 
         private var HIDDEN_ALPHA = 0.7f
         private var SHOWN_ALPHA = 1f
